@@ -1,0 +1,6 @@
+package right.apps.photo.map.data.common.rx.bus.events
+
+/**
+ * Carries no data; subscribers react to the type alone.
+ */
+class FragmentPushed : UIEvent

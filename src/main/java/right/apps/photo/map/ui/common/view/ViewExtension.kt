@@ -1,0 +1,6 @@
+package right.apps.photo.map.ui.common.view
+
+/**
+ * A view extension receives the main lifecycle callbacks.
+ */
+interface ViewExtension : MainLifecycleDelegate
