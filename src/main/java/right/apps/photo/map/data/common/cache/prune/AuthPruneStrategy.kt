@@ -10,6 +10,6 @@ class AuthPruneStrategy<V>(
 
     override fun prune(cache: Cache<V>): Observable<Unit> {
         // Any auth state change wipes the whole cache. Otherwise nothing is emitted.
-        return if (authManager.authStateChanged) cache.clear() else Observable.empty()
+        return if (authManager.getAuthStateChanged()) cache.clear() else Observable.empty()
     }
 }

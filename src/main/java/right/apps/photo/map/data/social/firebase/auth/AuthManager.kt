@@ -47,14 +47,13 @@ constructor(val firebaseAuth: FirebaseAuth,
     }
 
     private var _authStateChanged: Boolean = false
-    private var authStateChanged: Boolean = false
 
     fun setAuthStateChanged(value: Boolean) {
-        authStateChanged = value
+        _authStateChanged = value
     }
 
     // This reads and clears `_authStateChanged`, so only the first call after an auth change
-    // returns true. `setAuthStateChanged` writes a different field, which this getter never reads.
+    // returns true.
     fun getAuthStateChanged(): Boolean {
         if (_authStateChanged) {
             _authStateChanged = false
@@ -83,7 +82,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                 .filterNotNull()
                 .subscribe({
                     logging.log("==== observeAuthState returned ${it.uid}")
-                    localUserRepo.getLocalUser().firebaseUserId = it.uid
+                    localUserRepo.localUser.firebaseUserId = it.uid
                     _authStateChanged = true
                 }) {
                     it.printStackTrace()
@@ -101,7 +100,7 @@ constructor(val firebaseAuth: FirebaseAuth,
         return RxFirebaseAuth
                 .signInAnonymously(firebaseAuth)
                 .map {
-                    localUserRepo.getLocalUser().firebaseUserId = it.user.uid;
+                    localUserRepo.localUser.firebaseUserId = it.user.uid;
                     // The uid has already been stored locally, so the
                     // `createFavoriteListAndAddToUser` step below can read it back from
                     // `localUserRepo`.
@@ -111,7 +110,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                     return@flatMap firebaseUserInDB.getOrCreateUser(it.uid)
                 }
                 .flatMap {
-                    return@flatMap firebaseDBListsEditor.createFavoriteListAndAddToUser(localUserRepo.getLocalUser().firebaseUserId!!)
+                    return@flatMap firebaseDBListsEditor.createFavoriteListAndAddToUser(localUserRepo.localUser.firebaseUserId!!)
                 }
                 .flatMap {
                     return@flatMap firebaseDBListsEditor.migrateFavorites(it)
@@ -149,7 +148,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                 .onErrorResumeNext {
                     // Any link failure records the current uid as the old one before the error is
                     // inspected, so it is saved even when the error is rethrown.
-                    localUserRepo.getLocalUser().oldFirebaseUserId = user!!.uid //anonymous
+                    localUserRepo.localUser.oldFirebaseUserId = user!!.uid //anonymous
                     localUserRepo.saveLocalUser()
                     if (it is FirebaseAuthUserCollisionException) {
                         // Only a credential already tied to another Firebase account falls back to
@@ -178,23 +177,23 @@ constructor(val firebaseAuth: FirebaseAuth,
                     // credential.
                     logging.log("===== singInGoogle updated local firebaseUserId with " + user!!.uid)
 
-                    localUserRepo.getLocalUser().firebaseUserId = user!!.uid //final current user
-                    localUserRepo.getLocalUser().email = user!!.email //new email
-                    localUserRepo.getLocalUser().displayName = user!!.displayName //new name
+                    localUserRepo.localUser.firebaseUserId = user!!.uid //final current user
+                    localUserRepo.localUser.email = user!!.email //new email
+                    localUserRepo.localUser.displayName = user!!.displayName //new name
 
-                    localUserRepo.getLocalUser().anonymous = false
+                    localUserRepo.localUser.anonymous = false
                     localUserRepo.saveLocalUser()
                     globalTracker.trackLogin("Google")
                     Unit
                 }
                 .concatMap { any ->
-                    return@concatMap firebaseDBListsReader.getOwnedFavoriteLists(localUserRepo.getLocalUser().firebaseUserId!!)
+                    return@concatMap firebaseDBListsReader.getOwnedFavoriteLists(localUserRepo.localUser.firebaseUserId!!)
                             .flatMap {
                                 // A user with no owned favorite lists gets one created. Otherwise
                                 // the upstream value passes through unchanged, so each path emits
                                 // exactly one item.
                                 if (it.isEmpty()) {
-                                    firebaseDBListsEditor.createFavoriteListAndAddToUser(localUserRepo.getLocalUser().firebaseUserId!!)
+                                    firebaseDBListsEditor.createFavoriteListAndAddToUser(localUserRepo.localUser.firebaseUserId!!)
                                 } else {
                                     Observable.just(any)
                                 }
@@ -202,7 +201,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                 }
                 .flatMap {
                     logging.log("===== singInGoogle success updateUser")
-                    return@flatMap firebaseUserInDB.updateUser(localUserRepo.getLocalUser())
+                    return@flatMap firebaseUserInDB.updateUser(localUserRepo.localUser)
                 }.cast(Any::class.java)
 
 
@@ -223,9 +222,9 @@ constructor(val firebaseAuth: FirebaseAuth,
                                 logging.log("===== signInFacebook 3 onErrorResumeNext ${it}")
                                 if (it is FirebaseAuthUserCollisionException) {
                                     if (it.errorCode == "ERROR_CREDENTIAL_ALREADY_IN_USE") {
-                                        localUserRepo.getLocalUser().oldFirebaseUserId = user!!.uid //anonymous
+                                        localUserRepo.localUser.oldFirebaseUserId = user!!.uid //anonymous
                                         localUserRepo.saveLocalUser()
-                                        logging.log("===== signInFacebook 3 oldUserId = ${localUserRepo.getLocalUser().oldFirebaseUserId}")
+                                        logging.log("===== signInFacebook 3 oldUserId = ${localUserRepo.localUser.oldFirebaseUserId}")
                                         RxFirebaseAuth.signInWithCredential(firebaseAuth, credential)
                                                 .doOnNext {
                                                     logging.log("===== AuthManager SIGNED signInWithCredential facebook " + it)
@@ -248,20 +247,20 @@ constructor(val firebaseAuth: FirebaseAuth,
                             .map {
                                 // Email and name come from the Facebook profile rather than the
                                 // Firebase user, unlike the Google path.
-                                localUserRepo.getLocalUser().firebaseUserId = user!!.uid
-                                localUserRepo.getLocalUser().email = it.email
-                                localUserRepo.getLocalUser().displayName = it.name
+                                localUserRepo.localUser.firebaseUserId = user!!.uid
+                                localUserRepo.localUser.email = it.email
+                                localUserRepo.localUser.displayName = it.name
 
-                                localUserRepo.getLocalUser().anonymous = false
+                                localUserRepo.localUser.anonymous = false
                                 localUserRepo.saveLocalUser()
                                 globalTracker.trackLogin("Facebook")
                             }
                 }
                 .concatMap { any ->
-                    return@concatMap firebaseDBListsReader.getOwnedFavoriteLists(localUserRepo.getLocalUser().firebaseUserId!!)
+                    return@concatMap firebaseDBListsReader.getOwnedFavoriteLists(localUserRepo.localUser.firebaseUserId!!)
                             .flatMap {
                                 if (it.isEmpty()) {
-                                    firebaseDBListsEditor.createFavoriteListAndAddToUser(localUserRepo.getLocalUser().firebaseUserId!!)
+                                    firebaseDBListsEditor.createFavoriteListAndAddToUser(localUserRepo.localUser.firebaseUserId!!)
                                 } else {
                                     Observable.just(any)
                                 }
@@ -269,7 +268,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                 }
                 .flatMap {
                     logging.log("===== signInFacebook 4 updateUser")
-                    return@flatMap firebaseUserInDB.updateUser(localUserRepo.getLocalUser())
+                    return@flatMap firebaseUserInDB.updateUser(localUserRepo.localUser)
                 }
         // As in `signInGoogle`, the anonymous sign-in must complete before `result` subscribes,
         // because `result` dereferences `user!!`.
@@ -285,7 +284,7 @@ constructor(val firebaseAuth: FirebaseAuth,
             Auth.GoogleSignInApi.signOut(googleApiClient).setResultCallback { t: Status ->
                 firebaseAuth.signOut()
                 rxFacebook.logout()
-                localUserRepo.getLocalUser().clear()
+                localUserRepo.localUser.clear()
                 localUserRepo.saveLocalUser()
                 it.onNext(Object())
                 it.onCompleted()
