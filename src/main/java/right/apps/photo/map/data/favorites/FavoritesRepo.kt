@@ -10,7 +10,9 @@ import right.apps.photo.map.data.common.rx.Schedulers
 import right.apps.photo.map.data.common.rx.bus.GlobalBus
 import right.apps.photo.map.data.common.rx.bus.events.PhotoFavoriteChangedGlobalEvent
 import right.apps.photo.map.data.flickr.FlickrPrefsCache
+import right.apps.photo.map.data.flickr.model.FlickrListPhoto
 import right.apps.photo.map.data.foopx.FooPxPrefsCache
+import right.apps.photo.map.data.foopx.model.FooPxPhoto
 import right.apps.photo.map.data.photos.SinglePhotoRepo
 import right.apps.photo.map.data.social.firebase.db.FirebaseDBFavorites
 
@@ -102,8 +104,8 @@ class FavoritesRepo @Inject constructor(
         // Prunes the FooPx cache before the Flickr cache. switchIfEmpty makes sure callers still
         // receive one Unit when neither prune emits.
         return Observable.concat(
-                PercentInvalidatePruneStrategy(10).prune(fooPxPrefsCache),
-                PercentInvalidatePruneStrategy(10).prune(flickrPrefsCache)
+                PercentInvalidatePruneStrategy<FooPxPhoto>(10).prune(fooPxPrefsCache),
+                PercentInvalidatePruneStrategy<FlickrListPhoto>(10).prune(flickrPrefsCache)
         ).switchIfEmpty(Observable.just(Unit))
     }
 

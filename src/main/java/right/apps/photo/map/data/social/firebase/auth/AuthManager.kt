@@ -269,7 +269,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                 .flatMap {
                     logging.log("===== signInFacebook 4 updateUser")
                     return@flatMap firebaseUserInDB.updateUser(localUserRepo.localUser)
-                }
+                }.cast(Any::class.java)
         // As in `signInGoogle`, the anonymous sign-in must complete before `result` subscribes,
         // because `result` dereferences `user!!`.
         return if (user == null) Observable.concat(signInAnonymously(), result) else result
