@@ -163,12 +163,12 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
   override fun loginGoogle() {
     // Only the progress state is set here. The result comes back through onActivityResult with
     // GOOGLE_SIGNIN_REQUEST_CODE, and that handler clears the progress state.
-    drawerUserContract.setInProgress(true)
+    drawerUserContract.isInProgress = true
     screenContract.startGoogleSigningFlow()
   }
 
   override fun loginFacebook() {
-    drawerUserContract.setInProgress(true)
+    drawerUserContract.isInProgress = true
 
     authManager.signInFacebook(baseActivity)
       .subscribeOn(schedulers.io)
@@ -177,18 +177,18 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
         ResolvedSubscriber<Any>(screenContract.resolution, {
           // After a successful login the user is shown first, then the migration check runs. The
           // check may turn progress back on.
-          drawerUserContract.setUser(localUserRepo.localUser)
+          drawerUserContract.user = localUserRepo.localUser
           checkMigration()
           navigationDrawerContract.closeDrawer()
         }, {
-          drawerUserContract.setInProgress(false)
+          drawerUserContract.isInProgress = false
         }, {
-          drawerUserContract.setInProgress(false)
+          drawerUserContract.isInProgress = false
         }))
   }
 
   override fun logout() {
-    drawerUserContract.setInProgress(true)
+    drawerUserContract.isInProgress = true
     authManager.logout()
       .subscribeOn(schedulers.io)
       .observeOn(schedulers.mainThread)
@@ -197,8 +197,8 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
           // After logout the presenter signs in anonymously again with withUpdate set, so
           // listeners re-filter for the new user.
           signInAnonymous(true)
-        }, onError = {
-          drawerUserContract.setInProgress(false)
+        }, onErrorFunc = {
+          drawerUserContract.isInProgress = false
         }))
   }
 
@@ -215,11 +215,11 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
       .subscribeOn(schedulers.io)
       .observeOn(schedulers.mainThread)
       .subscribe(ResolvedSubscriber<Any>(screenContract.resolution, {
-        drawerUserContract.setUser(localUserRepo.localUser)
-        drawerUserContract.setInProgress(false)
+        drawerUserContract.user = localUserRepo.localUser
+        drawerUserContract.isInProgress = false
         if (withUpdate) issueUpdate()
-      }, onError = {
-        drawerUserContract.setInProgress(false)
+      }, onErrorFunc = {
+        drawerUserContract.isInProgress = false
       }))
   }
 
@@ -234,7 +234,7 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
     activityBus.post(DrawerOpenedUIEvent())
 
     // Uses the cached favorites size, so the count shown can lag behind the stored favorites.
-    drawerUserContract.getFavCount().set(favoritesRepo.cachedSize())
+    drawerUserContract.favCount.set(favoritesRepo.cachedSize())
     screenContract.attachSnackbar()
   }
 
@@ -246,7 +246,7 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
     // Migration is considered only for users who still carry an old Firebase user id. Without one,
     // nothing is done and progress is left as it is.
     if (localUserRepo.localUser.oldFirebaseUserId != null) {
-      drawerUserContract.setInProgress(true)
+      drawerUserContract.isInProgress = true
       firebaseMigration.checkMigrate()
         .subscribeOn(schedulers.io)
         .observeOn(schedulers.mainThread)
@@ -257,12 +257,13 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
             // In the ASK case the spinner stops and the user chooses the mode in a dialog. The
             // dialog then calls migrateUsingLocal or migrateUsingCloud.
             FirebaseMigration.MigrationMode.ASK -> {
-              drawerUserContract.setInProgress(false)
+              drawerUserContract.isInProgress = false
               screenContract.showMigrationDialog()
             }
+            FirebaseMigration.MigrationMode.NONE -> {}
           }
-        }, onError = {
-          drawerUserContract.setInProgress(false)
+        }, onErrorFunc = {
+          drawerUserContract.isInProgress = false
         }))
     }
   }
@@ -277,7 +278,7 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
     if (requestCode == AuthManager.GOOGLE_SIGNIN_REQUEST_CODE) {
       val signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
       if (signInResult.isSuccess) {
-        drawerUserContract.setInProgress(true)
+        drawerUserContract.isInProgress = true
         // The account is force-unwrapped. This relies on a successful result always carrying an
         // account.
         authManager.signInGoogle(signInResult.signInAccount!!)
@@ -285,13 +286,13 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
           .observeOn(schedulers.mainThread)
           .subscribe(
             ResolvedSubscriber<Any>(screenContract.resolution, {
-              drawerUserContract.setUser(localUserRepo.localUser)
+              drawerUserContract.user = localUserRepo.localUser
               checkMigration()
               navigationDrawerContract.closeDrawer()
             }, {
-              drawerUserContract.setInProgress(false)
+              drawerUserContract.isInProgress = false
             }, {
-              drawerUserContract.setInProgress(false)
+              drawerUserContract.isInProgress = false
             }))
       } else {
         screenContract.showGoogleSigningFailure(signInResult.status)
@@ -305,29 +306,29 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
    */
   @Suppress("UNUSED")
   fun migrateUsingCloud() {
-    drawerUserContract.setInProgress(true)
+    drawerUserContract.isInProgress = true
     firebaseMigration.migrateUsingCloud()
       .subscribeOn(schedulers.io)
       .observeOn(schedulers.mainThread)
       .subscribe(
         ResolvedSubscriber<Any>(screenContract.resolution, { issueUpdate() }, {
-          drawerUserContract.setInProgress(false)
+          drawerUserContract.isInProgress = false
         }, {
-          drawerUserContract.setInProgress(false)
+          drawerUserContract.isInProgress = false
         }))
   }
 
   @Suppress("UNUSED")
   fun migrateUsingLocal() {
-    drawerUserContract.setInProgress(true)
+    drawerUserContract.isInProgress = true
     firebaseMigration.migrateUsingLocal()
       .subscribeOn(schedulers.io)
       .observeOn(schedulers.mainThread)
       .subscribe(
         ResolvedSubscriber<Any>(screenContract.resolution, { issueUpdate() }, {
-          drawerUserContract.setInProgress(false)
+          drawerUserContract.isInProgress = false
         }, {
-          drawerUserContract.setInProgress(false)
+          drawerUserContract.isInProgress = false
         }))
   }
 

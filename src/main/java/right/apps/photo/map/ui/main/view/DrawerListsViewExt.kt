@@ -28,15 +28,15 @@ class DrawerListsViewExt @Inject constructor(
         this.recycler = recycler
         recycler.adapter = adapter
         // linkedMapOf keeps insertion order, which fixes the order in which parts are tried.
-        adapter.setParts(linkedMapOf(
+        adapter.parts = linkedMapOf(
                 FirebasePhotoListMeta::class to favoriteWidgetAdapterPart
-        ))
+        )
     }
 
     // ----- contract ------
     override fun setItems(newItems: List<Any>, oldItems: List<Any>) {
         // oldItems is ignored here; every call replaces the list and rebinds all rows.
-        adapter.setItems(newItems)
+        adapter.items = newItems
         adapter.notifyDataSetChanged()
     }
 }

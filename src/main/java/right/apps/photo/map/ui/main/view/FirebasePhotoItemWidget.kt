@@ -29,7 +29,7 @@ class FirebasePhotoItemWidget @Inject constructor(private val inflater: LayoutIn
     override fun setData(photoListMeta: FirebasePhotoListMeta) {
         // Registers the handled model type on each bind; the type never changes, so repeated calls
         // register the same class.
-        setDataClass(FirebasePhotoListMeta::class)
+        dataClass = FirebasePhotoListMeta::class
         binding.model = photoListMeta
     }
 }
