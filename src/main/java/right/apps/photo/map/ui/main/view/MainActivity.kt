@@ -93,7 +93,7 @@ class MainActivity : BaseActivity(), MainScreenContract {
      * The top fragment (the filter when open) gets the back press first.
      */
     override fun onBackPressed() {
-        val topFragment = supportFragmentManager.fragments.lastOrNull() as? BaseFragment
+        val topFragment = supportFragmentManager.fragments.filterIsInstance<BaseFragment>().lastOrNull()
         if (topFragment?.onBackPressed() == true) {
             return
         }

@@ -13,7 +13,7 @@ import right.apps.photo.map.R
 import right.apps.photo.map.di.ActivityScope
 import right.apps.photo.map.ui.common.view.BaseActivity
 import right.apps.photo.map.ui.common.view.EventsDelegatingViewExtension
-import right.apps.photo.map.ui.common.view.MainLifecycleDelegate
+import right.apps.photo.map.ui.common.view.ExtraLifecycleDelegate
 
 /**
  * One instance per activity; setViews must be called before any method that touches toggle, or the
@@ -25,7 +25,7 @@ class NavigationDrawerViewExt @Inject constructor(
     private val drawerToggleFactory: DrawerToggleFactory
 ) : EventsDelegatingViewExtension<NavigationDrawerViewExtDelegate>,
     NavigationDrawerViewExtContract,
-    MainLifecycleDelegate {
+    ExtraLifecycleDelegate {
 
     override var eventsDelegate: NavigationDrawerViewExtDelegate? = null
 
