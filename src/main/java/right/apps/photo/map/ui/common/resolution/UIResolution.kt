@@ -13,19 +13,28 @@ import right.apps.photo.map.R
  */
 class UIResolution @Inject constructor(val uiResolver: UIResolver) : Resolution {
 
+    private var showsNoConnection = false
+
     fun setSnackbarRoot(view: View) {
         uiResolver.snackbarRoot = view
     }
 
     override fun onConnectivityUnavailable(): Boolean {
+        showsNoConnection = true
         uiResolver.showPersistentSnackBar_withAction(R.string.no_connection, R.string.ok, {
             uiResolver.hidePersistentSnackBar()
         })
         return true
     }
 
+    /**
+     * Hides the persistent snackbar only when it is the no-connection one this resolution showed.
+     */
     override fun onConnectivityAvailable(): Boolean {
-        uiResolver.hidePersistentSnackBar()
+        if (showsNoConnection) {
+            showsNoConnection = false
+            uiResolver.hidePersistentSnackBar()
+        }
         return true
     }
 
