@@ -1,0 +1,46 @@
+// Stand-in for the Google Maps SDK's MapView: a plain FrameLayout that owns one in-memory GoogleMap
+// and hands it to getMapAsync callbacks on the main thread.
+package com.google.android.gms.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private GoogleMap map;
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        getMap();
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        final GoogleMap googleMap = getMap();
+        mainHandler.post(() -> callback.onMapReady(googleMap));
+    }
+
+    private GoogleMap getMap() {
+        if (map == null) map = new GoogleMap(this);
+        return map;
+    }
+}
