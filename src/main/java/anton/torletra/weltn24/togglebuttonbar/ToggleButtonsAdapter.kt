@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ToggleButtonsAdapter(val context: Context, @LinearLayout.Orientation val orientation: Int, var onItemToggled: ((ToggleButtonView, ManyStatesToggleButton, Int) -> Unit)? = null) : RecyclerView.Adapter<ToggleButtonHolder>() {
+class ToggleButtonsAdapter(val context: Context, @RecyclerView.Orientation val orientation: Int, var onItemToggled: ((ToggleButtonView, ManyStatesToggleButton, Int) -> Unit)? = null) : RecyclerView.Adapter<ToggleButtonHolder>() {
 
     val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -23,7 +23,7 @@ class ToggleButtonsAdapter(val context: Context, @LinearLayout.Orientation val o
 
     override fun onBindViewHolder(holder: ToggleButtonHolder, position: Int) {
         val item = items[position]
-        holder.view.toggleButton = item
+        holder.view.setToggleButton(item)
         // The callback is read at bind time, so a new onItemToggled reaches only rows bound after
         // the change.
         holder.view.onItemToggled = onItemToggled

@@ -1,4 +1,4 @@
-package anton.averin.weltn24.togglebuttonbar
+package anton.torletra.weltn24.togglebuttonbar
 
 import android.content.Context
 import android.util.AttributeSet
@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import anton.averin.weltn24.togglebuttonbar.databinding.TbbContainerBinding
+import anton.torletra.weltn24.togglebuttonbar.databinding.TbbContainerBinding
 
 /**
  * Toggle Button Bar with different items.
@@ -20,6 +20,8 @@ import anton.averin.weltn24.togglebuttonbar.databinding.TbbContainerBinding
  * All needed getters/setters are delegated to ToggleButtonsAdapter
  */
 class ToggleButtonBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+    private lateinit var containerBinding: TbbContainerBinding
+
     init {
         clipToPadding = false
 
@@ -32,8 +34,6 @@ class ToggleButtonBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
     // created once a layout manager is set
     private var adapter: ToggleButtonsAdapter? = null
-
-    private lateinit var containerBinding: TbbContainerBinding
 
     /**
      * Listener which is fired on item toggled.

@@ -1,4 +1,4 @@
-package anton.averin.weltn24.togglebuttonbar
+package anton.torletra.weltn24.togglebuttonbar
 
 import android.content.Context
 import android.graphics.Color
