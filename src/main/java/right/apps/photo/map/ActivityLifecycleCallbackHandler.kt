@@ -8,7 +8,7 @@ import android.os.Bundle
  * Forwards every lifecycle event to all delegates in array order, dropping events whose activity
  * is null.
  */
-class ActivityLifecycleCallbackHandler(val delegates: Array<ActivityLifecycleCallbacksDelegate>) : Application.ActivityLifecycleCallbacks {
+class ActivityLifecycleCallbackHandler(val delegates: Array<out ActivityLifecycleCallbacksDelegate>) : Application.ActivityLifecycleCallbacks {
 
 
     override fun onActivityPaused(activity: Activity?) {

@@ -50,7 +50,7 @@ class BaseContext : MultiDexApplication() {
 
         appComponent = DaggerAppComponent.builder()
                 .appModule(AppModule(this))
-                .webServicesModule(WebServicesModule())
+                .webServicesModule(WebServicesModule(resources))
                 .systemServicesModule(SystemServicesModule(this))
                 .build()
         // Must run before any @Inject field below is read; they are lateinit and throw until
@@ -65,7 +65,7 @@ class BaseContext : MultiDexApplication() {
         )
 
         // Keeps the previous default handler so it is still available to the new one.
-        safeExceptionHandler.setDefaultHandler(Thread.getDefaultUncaughtExceptionHandler())
+        safeExceptionHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(safeExceptionHandler)
 
         // Crashlytics is built disabled when the logging_enabled resource is false.
@@ -84,7 +84,7 @@ class BaseContext : MultiDexApplication() {
     }
 
     private fun initFirebase() {
-        FirebaseApp.initializeApp(this, FirebaseOptions.fromResource(this))
+        FirebaseApp.initializeApp(this, FirebaseOptions.fromResource(this)!!)
     }
 
     private fun initStetho() {

@@ -33,7 +33,7 @@ class PersistenceModule {
      */
     @Provides @Singleton
     fun getFavoritesRepo(globalBus: GlobalBus, strategy: LegacySharedPreferencesPhotoPersistenceStrategy): OldLocalFavoritesRepo {
-        strategy.setPreferencesKey(FAVORITES_PREFERENCES_KEY)
+        strategy.preferencesKey = FAVORITES_PREFERENCES_KEY
         return OldLocalFavoritesRepo(strategy, globalBus)
     }
 
@@ -42,7 +42,7 @@ class PersistenceModule {
      */
     @Provides @Singleton
     fun getLocalUserRepo(strategy: SharedPrefsLocalUserPersistenceStrategy): LocalUserRepo {
-        strategy.setPreferencesKey(LOCALUSER_PREFERENCES_KEY)
+        strategy.preferencesKey = LOCALUSER_PREFERENCES_KEY
         return LocalUserRepo(strategy)
     }
 
@@ -60,7 +60,7 @@ class PersistenceModule {
      */
     @Provides @Singleton
     fun getPhotoServiceRepo(strategy: SharedPrefsPhotoServicesPersistenceStrategy): PhotoServicesRepo {
-        strategy.setPreferencesKey(PHOTOSERVICES_PREFERENCES_KEY)
+        strategy.preferencesKey = PHOTOSERVICES_PREFERENCES_KEY
         return PhotoServicesRepo(strategy)
     }
 }

@@ -38,7 +38,7 @@ class Logcat @Inject constructor(private val baseContext: BaseContext, private v
         }
         // The authority must match the FileProvider declared for the app.
         val fileUri = FileProvider.getUriForFile(baseContext, "right.apps.photo.map.files", filePath)
-        val supportEmailIntent = intentProvider.getSupportEmailIntent(attachment = fileUri)
+        val supportEmailIntent = intentProvider.getSupportEmailIntent(logcatUri = fileUri)
         try {
             baseActivity.startActivity(supportEmailIntent)
         } catch (e: ActivityNotFoundException) {

@@ -3,18 +3,18 @@ package right.apps.photo.map.data.flickr
 import javax.inject.Inject
 import right.apps.photo.map.data.flickr.model.FlickrListPhoto
 import right.apps.photo.map.data.photos.PhotoRepoConfig
-import right.apps.photo.map.data.photos.getRadiusInMi
+import right.apps.photo.map.data.photos.radiusInMi
 import rx.Observable
 
 class FlickrService @Inject constructor(private val flickrApi : FlickrApiService) {
 
     /**
-     * The radius is getRadiusInMi divided by 1000, sent with the default mi units.
+     * The radius is radiusInMi divided by 1000, sent with the default mi units.
      */
     fun photosWithCoords(configuration: PhotoRepoConfig) =
             // Drop photos with a zero latitude or longitude
             flickrApi.searchPhotos(configuration.latitude, configuration.longitude,
-                    getRadiusInMi(configuration) / 1000)
+                    configuration.radiusInMi / 1000)
                     .map { it.photos.photo.filter { it.latitude != 0.0 && it.longitude != 0.0 } }
 
     fun photo(id : String) : Observable<FlickrListPhoto> =

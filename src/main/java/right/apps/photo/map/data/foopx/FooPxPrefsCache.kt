@@ -21,7 +21,7 @@ class FooPxPrefsCache @Inject constructor (
         private val gson: Gson,
         timeProvider: SystemTimeProvider,
         provider: SharedPrefsProvider
-) : SharedPrefsCache<FooPxPhoto>(provider[PREFERENCES_NAME], gson, timeProvider) {
+) : SharedPrefsCache<FooPxPhoto>(provider.get(PREFERENCES_NAME), gson, timeProvider) {
 
     /**
      * Built once because the generic argument of CacheEntry is erased at runtime; without this

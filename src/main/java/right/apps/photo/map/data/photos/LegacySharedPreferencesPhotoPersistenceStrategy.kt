@@ -11,7 +11,7 @@ import right.apps.photo.map.data.common.model.LegacyPhoto
 
 @Singleton
 class LegacySharedPreferencesPhotoPersistenceStrategy @Inject constructor(private val preferences: SharedPreferences,
-                                                                          private val gson: Gson) : PersistenceStrategy {
+                                                                          private val gson: Gson) : PersistenceStrategy<LegacyPhoto> {
     /**
      * Must be set before load or save, or lateinit access throws.
      */

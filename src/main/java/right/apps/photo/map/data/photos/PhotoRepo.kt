@@ -39,8 +39,8 @@ class PhotoRepo @Inject constructor(
                     // Favorites already present in either API result are removed here so they are
                     // not listed twice; only the remaining favorites are appended.
                     val restFavorites2 = restFavorites1 - fooPxPhotos
-                    favoritesRepo.applyFavoritesState(flickrPhotos)
-                    favoritesRepo.applyFavoritesState(fooPxPhotos)
+                    favoritesRepo.applyFavoritesState(flickrPhotos.toMutableList())
+                    favoritesRepo.applyFavoritesState(fooPxPhotos.toMutableList())
                     flickrPhotos + fooPxPhotos + restFavorites2
                 }
         )
@@ -78,8 +78,8 @@ class PhotoRepo @Inject constructor(
                 val restFavorites1 = favorites - flickrPhotos
                 val restFavorites2 = restFavorites1 - fooPxPhotos
 
-                favoritesRepo.applyFavoritesState(flickrPhotos)
-                favoritesRepo.applyFavoritesState(fooPxPhotos)
+                favoritesRepo.applyFavoritesState(flickrPhotos.toMutableList())
+                favoritesRepo.applyFavoritesState(fooPxPhotos.toMutableList())
 
                 flickrPhotos + fooPxPhotos + restFavorites2
             })
@@ -89,12 +89,12 @@ class PhotoRepo @Inject constructor(
         loader.load(flickrService.photosWithCoords(configuration))
                 .withCache(configuration.key(), flickrListMemoryCache)
                 .force(force)
-                .rawObservable
-                .map { list -> list.map { Photo(PhotoType.FLICKR, photo = it) } }
+                .getRawObservable()
+                .map { list -> list.map { Photo(PhotoType.FLICKR, flickrData = it) } }
                 .map {
                     // Favorite state is applied as each list arrives, so it is already set before
                     // the lists are combined.
-                    favoritesRepo.applyFavoritesState(it)
+                    favoritesRepo.applyFavoritesState(it.toMutableList())
                     it
                 }
     } else Observable.just(emptyList())
@@ -104,10 +104,10 @@ class PhotoRepo @Inject constructor(
         loader.load(fooPxService.photos(configuration))
                 .withCache(configuration.key(), fooPxListMemoryCache)
                 .force(force)
-                .rawObservable
-                .map { list -> list.map { Photo(PhotoType.FOO_PX, fooPxPhoto = it) } }
+                .getRawObservable()
+                .map { list -> list.map { Photo(PhotoType.FOO_PX, fooPxData = it) } }
                 .map {
-                    favoritesRepo.applyFavoritesState(it)
+                    favoritesRepo.applyFavoritesState(it.toMutableList())
                     it
                 }
     } else Observable.just(emptyList())

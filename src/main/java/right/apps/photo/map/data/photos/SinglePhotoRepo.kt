@@ -37,7 +37,7 @@ constructor(private val flickrService: FlickrService, private val fooPxService: 
     // photo from a failed load.
     fun getFooPxPhoto(id: String): Observable<Photo> = loader.load(fooPxService.photo(id))
             .withCache(id, fooPxMemoryCache).withCache(id, fooPxPrefsCache)
-            .observable
+            .getObservable()
             .doOnNext { it: LoaderResult<FooPxPhoto> ->
                 when (it.isCachedValue) {
                     // The escaped dollar prints a literal "$" before the cache name in the log
@@ -46,7 +46,7 @@ constructor(private val flickrService: FlickrService, private val fooPxService: 
                     else -> logging.log("obtained from network -> $it")
                 }
             }
-            .map { Photo(PhotoType.FOO_PX, null, it.value) }
+            .map { Photo(PhotoType.FOO_PX, fooPxData = it.value) }
             .onErrorResumeNext { Observable.empty<Photo>() }
 
 
@@ -54,7 +54,7 @@ constructor(private val flickrService: FlickrService, private val fooPxService: 
     // second argument instead of its third.
     fun getFlickrPhoto(id: String): Observable<Photo> = loader.load(flickrService.photo(id))
             .withCache(id, flickrMemoryCache).withCache(id, flickrPrefsCache)
-            .observable
+            .getObservable()
             .doOnNext { it: LoaderResult<FlickrListPhoto> ->
                 when (it.isCachedValue) {
                     true -> logging.log("obtained from \$${it.metaCache} -> $it")

@@ -193,7 +193,7 @@ constructor(
   }
 
   fun showDeviceLocationSettings() {
-    activity.startActivity(intentProvider.deviceLocationSettingsIntent)
+    activity.startActivity(intentProvider.getDeviceLocationSettingsIntent())
   }
 
   fun showUrl(url: String) {
@@ -219,7 +219,7 @@ constructor(
   }
 
   fun openSettings() {
-    activity.startActivity(intentProvider.settingsIntent)
+    activity.startActivity(intentProvider.getSettingsIntent())
   }
 
   fun openPermissionSettings() {
@@ -233,15 +233,15 @@ constructor(
   }
 
   fun showDonationScreen() {
-    activity.startActivity(intentProvider.donationIntent)
+    activity.startActivity(intentProvider.getDonationIntent())
   }
 
   fun openMarket() {
     try {
-      activity.startActivity(intentProvider.marketIntent)
+      activity.startActivity(intentProvider.getMarketIntent())
     } catch (e: ActivityNotFoundException) {
       // Without a store app the market page opens in a browser; a failure there is not caught.
-      activity.startActivity(intentProvider.marketBrowserIntent)
+      activity.startActivity(intentProvider.getMarketBrowserIntent())
     }
 
   }

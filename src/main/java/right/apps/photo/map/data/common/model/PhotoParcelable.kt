@@ -89,16 +89,16 @@ open class `Photo$$Parcelable` : Parcelable, ParcelWrapper<Photo> {
                 // construction.
                 photo = Photo()
                 identity.put(id, photo)
-                InjectionUtil.setField<Photo>(Photo::class.java, photo, "fooPxData", `FooPxPhoto$$Parcelable`.read(parcel, identity))
-                InjectionUtil.setField<Photo>(Photo::class.java, photo, "flickrData", `FlickrListPhoto$$Parcelable`.read(parcel, identity))
+                InjectionUtil.setField(Photo::class.java, photo, "fooPxData", `FooPxPhoto$$Parcelable`.read(parcel, identity))
+                InjectionUtil.setField(Photo::class.java, photo, "flickrData", `FlickrListPhoto$$Parcelable`.read(parcel, identity))
 
                 val photoTypeString: String? = parcel.readString()
                 // valueOf throws if the stored name no longer matches a PhotoType constant.
                 val photoType: PhotoType? = if (photoTypeString == null) null else java.lang.Enum.valueOf(PhotoType::class.java, photoTypeString)
-                InjectionUtil.setField<Photo>(Photo::class.java, photo, "photoType", photoType)
+                InjectionUtil.setField(Photo::class.java, photo, "photoType", photoType)
 
                 val boolean = parcel.readInt() == 1
-                InjectionUtil.setField<Photo>(Photo::class.java, photo, "favorite", boolean)
+                InjectionUtil.setField(Photo::class.java, photo, "favorite", boolean)
                 // Also maps the id from the parcel to the finished instance, so later references
                 // to it reuse this object.
                 identity.put(idPhoto, photo)

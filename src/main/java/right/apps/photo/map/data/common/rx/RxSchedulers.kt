@@ -23,7 +23,7 @@ class RxSchedulers @Inject constructor(val looperThread: LooperThread?) : Schedu
     override val loopedIo: Scheduler
         get() = looperThread?.let {
             // A new Handler and scheduler are created on every read.
-            HandlerScheduler.from(Handler(it.getLooper()))
+            HandlerScheduler.from(Handler(it.looper))
         } ?: io
 
     override val mainThread: Scheduler

@@ -9,8 +9,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import right.apps.photo.map.data.common.model.Photo
-import right.apps.photo.map.data.common.model.getFull_image_url
-import right.apps.photo.map.data.common.model.getThumbnails
+import right.apps.photo.map.data.common.model.full_image_url
+import right.apps.photo.map.data.common.model.thumbnails
 import right.apps.photo.map.data.connection.ConnectionChecker
 import right.apps.photo.map.data.connection.NetworkStatus
 
@@ -21,8 +21,8 @@ class PhotoLoadManager @Inject constructor(private val imageLoader: ImageLoader,
      * Prefetching happens only on WIFI; on any other status this does nothing.
      */
     fun warmupThumbnail(photo: Photo) {
-        if (connectionChecker.getNetworkStatus() == NetworkStatus.WIFI) {
-            imageLoader.warmup(photo.getThumbnails())
+        if (connectionChecker.networkStatus == NetworkStatus.WIFI) {
+            imageLoader.warmup(photo.thumbnails)
         }
     }
 
@@ -30,8 +30,8 @@ class PhotoLoadManager @Inject constructor(private val imageLoader: ImageLoader,
      * Unlike the thumbnail warmup, this loads one url with no fallback chain.
      */
     fun warmupFull(photo: Photo) {
-        if (connectionChecker.getNetworkStatus() == NetworkStatus.WIFI) {
-            imageLoader.warmupCacheSource(photo.getFull_image_url())
+        if (connectionChecker.networkStatus == NetworkStatus.WIFI) {
+            imageLoader.warmupCacheSource(photo.full_image_url)
         }
     }
 
@@ -39,7 +39,7 @@ class PhotoLoadManager @Inject constructor(private val imageLoader: ImageLoader,
      * Network status is not checked here, and an empty thumbnail list throws in loadAsBitmap.
      */
     fun loadThumbnailAsBitmap(photo: Photo, onLoaded: (Bitmap) -> Unit) {
-        imageLoader.loadAsBitmap(photo.getThumbnails(),
+        imageLoader.loadAsBitmap(photo.thumbnails,
                 onLoaded = onLoaded)
     }
 
@@ -52,7 +52,7 @@ class PhotoLoadManager @Inject constructor(private val imageLoader: ImageLoader,
                  fitWidth: Boolean = false) {
         // No thumbnail url is passed, so the full image has no preview while it loads.
         imageLoader.load(imageView,
-                url = photo.getFull_image_url(),
+                url = photo.full_image_url,
                 onReady = onReady,
                 onError = onError,
                 priority = priority,
