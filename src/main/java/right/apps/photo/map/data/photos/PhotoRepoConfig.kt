@@ -6,7 +6,7 @@ import java.text.DecimalFormat
 import org.parceler.Parcel
 
 @Parcel
-class PhotoRepoConfig(
+open class PhotoRepoConfig(
         var latitude: Double = 0.0,
         var longitude: Double = 0.0,
         var radiusInMeters: Int = 0

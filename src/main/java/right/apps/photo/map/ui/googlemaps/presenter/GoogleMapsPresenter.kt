@@ -117,7 +117,7 @@ class GoogleMapsPresenter @Inject constructor(
         // launches.
         appPrefs.onlyFavorites = false
 
-        getView()?.attachSnackbar()
+        view?.attachSnackbar()
 
         userDialogViewExt.showPhotoHound()
 
@@ -179,7 +179,7 @@ class GoogleMapsPresenter @Inject constructor(
         }
 
         activityBusSubscriber.subscribe(DrawerClosedUIEvent::class) {
-            getView()?.attachSnackbar()
+            view?.attachSnackbar()
         }
 
         activityBusSubscriber.subscribe(WhatsNewFinishedUIEvent::class) {
@@ -273,7 +273,7 @@ class GoogleMapsPresenter @Inject constructor(
         val enableFlickr = boundsConfiguration.firstOrNull { it.name == AppConfig.PHOTO_SERVICE_FLICKR }?.checked ?: false
 
         // The 500px setting is read but the service is always searched with it off
-        configuration.setMode(enableFooPx = false, enableFlickr = enableFlickr)
+        configuration.setMode(fooPx = false, flickr = enableFlickr)
 
         clearMap()
 
@@ -418,7 +418,7 @@ class GoogleMapsPresenter @Inject constructor(
                     navigateToRadius(it.latitude, it.longitude)
 
                     requestPhotos(it.latitude, it.longitude)
-                }, onError = {
+                }, onErrorFunc = {
                     if (it is NetworkLocationTimeoutException)
                         requestPhotos()
                 }))
@@ -431,7 +431,7 @@ class GoogleMapsPresenter @Inject constructor(
 
     fun onFilterClicked() {
         activityBus.post(FragmentPushed())
-        getView()?.showFilter()
+        view?.showFilter()
     }
 
     fun onPlaceFound(place: Place) {
@@ -452,7 +452,7 @@ class GoogleMapsPresenter @Inject constructor(
     }
 
     fun onShareAction() {
-        getView()?.takeScreenshot()
+        view?.takeScreenshot()
     }
 
     fun onScreenshotTaken(it: Bitmap) {

@@ -117,12 +117,12 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
 
         // The presenter gets its view and all extensions here, before any click or map event is
         // routed to it below.
-        presenter.setView(this)
-        presenter.setGoogleMapViewExtension(googleMapViewExtension)
-        presenter.setRadiusViewExt(radiusViewExt)
-        presenter.setTerrainToggleViewExtension(terrainToggleViewExtension)
-        presenter.setUserDialogViewExt(userDialogViewExt)
-        presenter.setLocationButtonViewExt(locationButtonViewExt)
+        presenter.view = this
+        presenter.googleMapViewExtension = googleMapViewExtension
+        presenter.radiusViewExt = radiusViewExt
+        presenter.terrainToggleViewExtension = terrainToggleViewExtension
+        presenter.userDialogViewExt = userDialogViewExt
+        presenter.locationButtonViewExt = locationButtonViewExt
 
         binding.fabFilter.setOnClickListener { presenter.onFilterClicked() }
 
@@ -144,14 +144,14 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
         iconGenerator.setContentView(photoViewInfo)
         googleMapViewExtension.setViews(iconGenerator, photoBinder.photoImage)
 
-        googleMapViewExtension.setEventsDelegate(presenter)
+        googleMapViewExtension.eventsDelegate = presenter
 
         terrainToggleViewExtension.setView(binding.terrainToggle)
-        terrainToggleViewExtension.setEventsDelegate(presenter)
+        terrainToggleViewExtension.eventsDelegate = presenter
 
-        locationButtonViewExt.setEventsDelegate(presenter)
+        locationButtonViewExt.eventsDelegate = presenter
 
-        radiusViewExt.setEventsDelegate(presenter)
+        radiusViewExt.eventsDelegate = presenter
 
         binding.userDialogVM = userDialogViewExt
 
@@ -220,7 +220,7 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
                     // The map bitmap is offset by the status bar plus action bar height so it
                     // lines up with the map view inside the full window capture. For example, a 24
                     // px status bar and a 56 px action bar put the map's top edge at y = 80.
-                    val winTop = statusBarHeight(resources) + actionBarHeight(resources, activity!!)
+                    val winTop = resources.statusBarHeight() + resources.actionBarHeight(activity!!)
                     canvas.drawBitmap(mapScreenshot, 0f, winTop.toFloat(), paint)
                     bigBitmap
                 })
@@ -231,5 +231,5 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
                 )
     }
 
-    override fun getResolution(): Resolution? = uiResolution
+    override val resolution: Resolution? get() = uiResolution
 }

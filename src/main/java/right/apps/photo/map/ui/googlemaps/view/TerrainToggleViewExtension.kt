@@ -44,7 +44,7 @@ class TerrainToggleViewExtension @Inject constructor(
 
             // The index follows the order of states in makeLayersToggle: 0 normal, 1 satellite, 2
             // terrain. Reordering those states needs this mapping changed too.
-            setOnItemToggled { _, _, index ->
+            onItemToggled = { _, _, index ->
                 when (index) {
                     2 -> setTerrainMapType()
                     1 -> setSatelliteMapType()
@@ -91,33 +91,33 @@ class TerrainToggleViewExtension @Inject constructor(
         return ManyStatesToggleButton(
             listOf(
                 ToggleButtonState(
-                    symbol = IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_maps)
+                    icon = IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_maps)
                         .color(Color.WHITE)
                         .sizeDp(24),
-                    descriptionText = null,
-                    symbolColor = color,
-                    descriptionTextColor = color,
-                    backgroundDrawable = baseActivity.resources.getDrawable(R.drawable.mapbutton_state)
+                    text = null,
+                    iconColor = color,
+                    textColor = color,
+                    background = baseActivity.resources.getDrawable(R.drawable.mapbutton_state)
                 ),
 
                 ToggleButtonState(
-                    symbol = IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_earth)
+                    icon = IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_earth)
                         .color(Color.WHITE)
                         .sizeDp(24),
-                    descriptionText = null,
-                    symbolColor = color,
-                    descriptionTextColor = color,
-                    backgroundDrawable = baseActivity.resources.getDrawable(R.drawable.mapbutton_state)
+                    text = null,
+                    iconColor = color,
+                    textColor = color,
+                    background = baseActivity.resources.getDrawable(R.drawable.mapbutton_state)
                 ),
 
                 ToggleButtonState(
-                    symbol = IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_terrain)
+                    icon = IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_terrain)
                         .color(Color.WHITE)
                         .sizeDp(24),
-                    descriptionText = null,
-                    symbolColor = color,
-                    descriptionTextColor = color,
-                    backgroundDrawable = baseActivity.resources.getDrawable(R.drawable.mapbutton_state)
+                    text = null,
+                    iconColor = color,
+                    textColor = color,
+                    background = baseActivity.resources.getDrawable(R.drawable.mapbutton_state)
                 )
             )
         )
