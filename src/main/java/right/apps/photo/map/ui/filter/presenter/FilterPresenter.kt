@@ -67,7 +67,7 @@ class FilterPresenter @Inject constructor(
 
         val subscriber = ResolvedSubscriber<List<Photo>>(
                 view?.resolution,
-                onNext = { data ->
+                onNextFunc = { data ->
                     mainFiltersViewExtension.setHasFavoritesState(data.isNotEmpty())
                     mainFiltersViewExtension.setInProgress(false)
                 }
@@ -75,7 +75,7 @@ class FilterPresenter @Inject constructor(
 
         favoritesRepo.getAll().subscribe(subscriber)
 
-        radiusSeekViewExtension.setRadius(appPrefs.getRadius())
+        radiusSeekViewExtension.setRadius(appPrefs.radius)
         photoServicesViewExtension.setPhotoServices(photoServicesRepo.getAll())
     }
 
@@ -86,7 +86,7 @@ class FilterPresenter @Inject constructor(
      * The value is saved when the user lets go of the seek bar, not on each intermediate change.
      */
     override fun radiusSelected(progress: Int) {
-        appPrefs.setRadius(progress)
+        appPrefs.radius = progress
         didRadiusChange = true
     }
 
@@ -98,13 +98,13 @@ class FilterPresenter @Inject constructor(
                 .map { it as PhotoService }
                 .let {
                     photoServicesRepo.persistList(it)
-                    globalTracker.trackPhotoServices(it)
+                    globalTracker.trackPhotoServices(it.toMutableList())
                 }
 
     }
 
     override fun onFavoriteChanged(checked: Boolean) {
-        sharedPrefs.setOnlyFavorites(checked)
+        sharedPrefs.onlyFavorites = checked
         didFavoritesChange = true
     }
 
@@ -113,7 +113,7 @@ class FilterPresenter @Inject constructor(
         // The radius is read back from preferences, so the event carries the last value saved by
         // radiusSelected.
         if (didRadiusChange) {
-            appPrefs.getRadius().let {
+            appPrefs.radius.let {
                 activityBus.post(RadiusChangedUIEvent(it))
                 globalTracker.trackRadius(it)
             }
@@ -121,7 +121,7 @@ class FilterPresenter @Inject constructor(
 
         if (didFavoritesChange) {
             activityBus.post(FavoritesFilterChangedUIEvent())
-            globalTracker.trackOnlyFavorites(appPrefs.getOnlyFavorites())
+            globalTracker.trackOnlyFavorites(appPrefs.onlyFavorites)
         }
 
         // FiltersChangedUIEvent is posted on every back press, even when nothing changed.

@@ -26,15 +26,15 @@ class PhotoServiceItemViewExtension @Inject constructor() {
 
     fun setPhotoService(photoService: PhotoService) {
         val context = iconView.context
-        val icon = photoService.getIcon()
+        val icon = photoService.icon
         iconView.setImageDrawable(IconicsDrawable(context, icon).color(Color.BLACK).sizeDp(24))
 
-        name.set(photoService.getName())
-        checked.set(photoService.getChecked())
+        name.set(photoService.name)
+        checked.set(photoService.checked)
 
         // The toggle changes the given PhotoService directly; the change lasts only once
         // FilterPresenter.savePhotoServices persists the list.
-        toggle.setOnCheckedChangeListener { _, isChecked -> photoService.setChecked(isChecked) }
+        toggle.setOnCheckedChangeListener { _, isChecked -> photoService.checked = isChecked }
     }
 
 }

@@ -58,26 +58,26 @@ class FilterFragment : BaseFragment(), FilterScreenContract {
 
         // The presenter gets its view and all three extensions before any extension can call back
         // into it as events delegate.
-        presenter.setView(this)
-        presenter.setRadiusSeekViewExtension(radiusSeekViewExtension)
-        presenter.setPhotoServicesViewExtension(photoServicesViewExtension)
-        presenter.setMainFiltersViewExtension(mainFiltersViewExtension)
+        presenter.view = this
+        presenter.radiusSeekViewExtension = radiusSeekViewExtension
+        presenter.photoServicesViewExtension = photoServicesViewExtension
+        presenter.mainFiltersViewExtension = mainFiltersViewExtension
 
         //Photo services
         photoServicesViewExtension.setView(binding.photoServicesList)
-        photoServicesViewExtension.setEventsDelegate(presenter)
+        photoServicesViewExtension.eventsDelegate = presenter
 
         //Main filters
         binding.mainFiltersVM = mainFiltersViewExtension
         // Setting the views syncs the toggle from preferences. Its listener is attached only
         // after, so that first sync fires no event.
         mainFiltersViewExtension.setViews(binding.onlyFavoritesToggle)
-        mainFiltersViewExtension.setEventsDelegate(presenter)
+        mainFiltersViewExtension.eventsDelegate = presenter
 
         //Radius
         binding.radiusVM = radiusSeekViewExtension
         radiusSeekViewExtension.setViews(binding.radius)
-        radiusSeekViewExtension.setEventsDelegate(presenter)
+        radiusSeekViewExtension.eventsDelegate = presenter
     }
 
     //region Lifecycle

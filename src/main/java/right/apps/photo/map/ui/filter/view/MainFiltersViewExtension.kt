@@ -38,7 +38,7 @@ class MainFiltersViewExtension @Inject constructor(
         this.toggle = onlyFavorites
         // The saved preference is the starting value for both the observable and the switch,
         // keeping them in step.
-        val onlyFav = sharedPrefs.getOnlyFavorites()
+        val onlyFav = sharedPrefs.onlyFavorites
         this.onlyFavorites.set(onlyFav)
         this.toggle.isChecked = onlyFav
         // Changes are only forwarded to the delegate and not written back to preferences here.

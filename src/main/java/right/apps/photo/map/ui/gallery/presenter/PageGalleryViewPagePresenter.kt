@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import right.apps.photo.map.R
 import right.apps.photo.map.data.common.model.Photo
-import right.apps.photo.map.data.common.model.getFull_image_url
+import right.apps.photo.map.data.common.model.full_image_url
 import right.apps.photo.map.data.common.model.url
 import right.apps.photo.map.data.common.model.isFlickr
 import right.apps.photo.map.data.common.model.isFooPx
@@ -95,7 +95,7 @@ constructor(private val uiNavigator: UINavigator,
     override fun share(photo: Photo) {
         // Sharing writes the loaded bitmap to a fixed cache file name, so each share overwrites
         // the previous shared image.
-        imageLoader.loadAsBitmap(listOf(photo.getFull_image_url()), { loadedBitmap: Bitmap ->
+        imageLoader.loadAsBitmap(listOf(photo.full_image_url), { loadedBitmap: Bitmap ->
             bitmapSaver.saveBitmapToCacheFile(loadedBitmap, BitmapSaver.SHARE_IMAGE_FILENAME)
             val imageUri = bitmapSaver.uriForCacheFile(BitmapSaver.SHARE_IMAGE_FILENAME)
             // The share is tracked even when no URI is returned and no dialog appears.

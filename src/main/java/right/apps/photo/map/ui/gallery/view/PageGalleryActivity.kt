@@ -67,7 +67,7 @@ class PageGalleryActivity : SubscreenActivity(), PageGalleryScreenContract {
 
         // Wiring happens before setFirstPhotos and displayImages so the presenter already has its
         // extension and screen contract when it starts showing images.
-        pageGalleryExtension.setEventsDelegate(presenter)
+        pageGalleryExtension.eventsDelegate = presenter
         presenter.setImageGalleryViewExtension(pageGalleryExtension)
         presenter.setScreenContract(this)
         presenter.setFirstPhotos(photoList)
@@ -100,5 +100,5 @@ class PageGalleryActivity : SubscreenActivity(), PageGalleryScreenContract {
         actionBar?.title = "${currentPhotoIndex + 1}/${size}"
     }
 
-    override fun getResolution(): Resolution = uiResolution
+    override val resolution: Resolution get() = uiResolution
 }

@@ -107,7 +107,7 @@ class PageGalleryViewExtension @Inject constructor() : EventsDelegatingViewExten
     progress.visibility = View.GONE
     // Each page gets adIndex i % 3, so indexes 0,1,2,3,4 map to placements 0,1,2,0,1.
     viewPageAdapter.pages = imageList.mapIndexed { i, image ->
-      PageGalleryViewPage(activity = activity, image = image, adIndex = (i % 3))
+      PageGalleryViewPage(baseActivity = activity, image = image, adIndex = (i % 3))
     }
   }
 }

@@ -69,7 +69,7 @@ class PageGalleryViewPage(
       binding.viewModel = extension
       // The presenter and extension are linked both ways before displayGalleryPage, so the page
       // shown can reach the view and report events back.
-      presenter.setView(this@PageGalleryViewPage)
+      presenter.view = this@PageGalleryViewPage
       extension.eventsDelegate = presenter
       presenter.imageGalleryViewExtension = extension
       presenter.displayGalleryPage(image)
@@ -83,7 +83,7 @@ class PageGalleryViewPage(
     }
   }
 
-  override fun getTitle(): Int? = 0
+  override val title: Int? = 0
 
   @SuppressLint("InflateParams")
   override fun createView(context: Context, parent: ViewGroup?): View {

@@ -43,7 +43,7 @@ class PageGalleryViewPageViewExtension @Inject constructor(
         // text.
         val takenDate: Date?
 
-        if (photo.isFooPx) {
+        if (photo.isFooPx()) {
             author.set(photo.fooPxData.user.username)
             takenDate = photo.fooPxData.taken_date
         } else {

@@ -55,25 +55,25 @@ class ListGalleryActivity : SubscreenActivity(), ListGalleryScreenContract {
         binding.recyclerList.layoutManager = LinearLayoutManager(this)
         // Recycled rows can keep a height set while bound (for example by an ad), so each one is
         // reset before reuse.
-        binding.recyclerList.recyclerListener = RecyclerView.RecyclerListener {
+        binding.recyclerList.setRecyclerListener(RecyclerView.RecyclerListener {
             // reset the recycled item view to its default size
             with (it.itemView) {
                 layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT
                 minimumHeight = 50
             }
 
-        }
+        })
 
         listGalleryViewExtension.setViews(binding.recyclerList, binding.progressBar)
         // Insertion order of the LinkedHashMap is kept, so Photo is registered before AdHolder.
         listGalleryViewExtension.setParts(linkedMapOf<KClass<*>, AdapterPart>(Photo::class to photoWidgetAdapterPart, AdHolder::class to adWidgetAdapterPart))
         // Keeps at most one recycled view of view type 1 in the pool.
         binding.recyclerList.recycledViewPool.setMaxRecycledViews(1,1)
-        presenter.setListGalleryViewExtension(listGalleryViewExtension)
-        presenter.setView(this)
+        presenter.listGalleryViewExtension = listGalleryViewExtension
+        presenter.view = this
         // The first photos are handed over before displayImages, which starts from the first of
         // them.
-        presenter.setFirstPhotos(photos)
+        presenter.firstPhotos = photos
         presenter.displayImages(config, photos.first())
     }
 

@@ -33,13 +33,13 @@ class ListGalleryViewExtension @Inject constructor(
     }
 
     fun setParts(parts: LinkedHashMap<KClass<*>, AdapterPart>) {
-        adapter.setParts(parts)
+        adapter.parts = parts
     }
 
     // oldItems is ignored: the whole list is replaced and redrawn, then the progress bar is
     // hidden.
     override fun setItems(newItems: List<Any>, oldItems: List<Any>) {
-        adapter.setItems(newItems)
+        adapter.items = newItems
         adapter.notifyDataSetChanged()
         stopRefreshing()
     }

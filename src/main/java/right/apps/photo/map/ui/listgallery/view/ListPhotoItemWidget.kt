@@ -33,7 +33,7 @@ class ListPhotoItemWidget @Inject constructor(
      * Requires createView to have run first, since binding is lateinit and is initialised there.
      */
     override fun setData(photoListMeta: Photo) {
-        setDataClass(Photo::class)
+        dataClass = Photo::class
         listPhotoItemViewExtension.setPhoto(photoListMeta)
         // Bindings are applied immediately so the row shows the new photo before it is drawn,
         // rather than on the next frame.

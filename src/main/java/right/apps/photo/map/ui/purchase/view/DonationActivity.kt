@@ -48,8 +48,8 @@ class DonationActivity : SubscreenActivity(), ResolvedScreenContract {
         // and ExtraLifecycleDelegate or this throws ClassCastException.
         setMainLifecycleDelegates(presenter as MainLifecycleDelegate)
         setExtraLifecycleDelegates(presenter as ExtraLifecycleDelegate)
-        presenter.setView(this)
-        presenter.setDonationView(donationViewExt)
+        presenter.view = this
+        presenter.donationView = donationViewExt
         setSupportActionBar(binding.toolbar.toolbar)
         // setViews marks the list as loading and installs the adapter; the presenter's later
         // setItems call clears the loading flag.

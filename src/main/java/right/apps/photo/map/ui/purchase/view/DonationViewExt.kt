@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.lukaspili.reactivebilling.model.SkuDetails
 import right.apps.photo.map.di.ActivityScope
 import right.apps.photo.map.ui.common.view.ViewExtension
-import right.apps.photo.map.ui.common.view.partedadapter.AdapterWidget
+import right.apps.photo.map.ui.common.view.partedadapter.AdapterPart
 import right.apps.photo.map.ui.common.view.partedadapter.PartedRecyclerViewAdapter
 import right.apps.photo.map.ui.common.view.partedadapter.WidgetAdapterPart
 import javax.inject.Inject
@@ -31,13 +31,13 @@ class DonationViewExt @Inject constructor(
         isLoading.set(true)
         // Only SkuDetails items have a part registered, so every item passed to setItems is
         // expected to be a SkuDetails.
-        adapter.setParts(linkedMapOf<KClass<*>, WidgetAdapterPart<out Any, out AdapterWidget<out Any>>>(
+        adapter.parts = linkedMapOf<KClass<*>, AdapterPart>(
             SkuDetails::class to skuWidgetAdapterPart
-        ))
+        )
     }
 
     override fun setItems(items: List<Any>) {
-        adapter.setItems(items)
+        adapter.items = items
         // The whole list is redrawn on each update, with no per-item diffing.
         adapter.notifyDataSetChanged()
         isLoading.set(false)

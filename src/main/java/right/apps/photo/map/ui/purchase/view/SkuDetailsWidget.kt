@@ -20,7 +20,7 @@ class SkuDetailsWidget @Inject constructor(
      * createView must run before this call, because binding is assigned there.
      */
     override fun setData(sku: SkuDetails) {
-        setDataClass(SkuDetails::class)
+        dataClass = SkuDetails::class
         skuDetailsViewExt.setSku(sku)
         // Applies the new fields at once so a reused row does not briefly show the previous
         // product.
