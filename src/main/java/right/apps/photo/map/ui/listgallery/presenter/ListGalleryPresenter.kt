@@ -134,7 +134,7 @@ class ListGalleryPresenter @Inject constructor(
 			// followed by an ad, which is three ads in all. The range includes addAd, so a
 			// trailing partial chunk still gets its ad.
 			return IntRange(0, addAd).fold(ArrayList(), { acc: ArrayList<Any>, index ->
-				acc += list.subList(index * prefetch, Math.min(list.size, (index + 1) * prefetch)) + AdHolder()
+				acc.addAll(list.subList(index * prefetch, Math.min(list.size, (index + 1) * prefetch)) + AdHolder())
 				acc
 			})
 		}
