@@ -17,23 +17,22 @@ import right.apps.photo.map.data.WebServicesConfig
 import right.apps.photo.map.data.flickr.FlickrApiService
 
 /**
- * Web service clients. The Flickr base url and api key are the string resources flickr_api_url and
- * flickr_api_key, so a build or run can point the app at another Flickr endpoint.
+ * Web service clients. BaseContext passes the Flickr base url and api key from the string resources
+ * flickr_api_url and flickr_api_key; a run or test can build the module with another endpoint.
  */
 @Module
-class WebServicesModule(private val appResources: Resources) {
+class WebServicesModule(private val flickrApiUrl: String, private val flickrApiKey: String) {
 
     /**
      * Every Flickr call carries the api key and asks for plain JSON without a callback wrapper.
      */
     @Provides @Singleton
     fun getOkHttpFlickrClient(): OkHttpClient {
-        val apiKey = appResources.getString(R.string.flickr_api_key)
         return OkHttpClient.Builder()
                 .addInterceptor { chain ->
                     val request = chain.request()
                     val url = request.url().newBuilder()
-                            .addQueryParameter(WebServicesConfig.FLICKR_API_KEY_PARAM, apiKey)
+                            .addQueryParameter(WebServicesConfig.FLICKR_API_KEY_PARAM, flickrApiKey)
                             .addQueryParameter(WebServicesConfig.FLICKR_FORMAT_KEY_PARAM, "json")
                             .addQueryParameter(WebServicesConfig.FLICKR_NO_CALLBACK_PARAM, "1")
                             .build()
@@ -44,7 +43,7 @@ class WebServicesModule(private val appResources: Resources) {
 
     @Provides @Singleton
     fun getFlickrApi(client: OkHttpClient): FlickrApiService = Retrofit.Builder()
-            .baseUrl(appResources.getString(R.string.flickr_api_url))
+            .baseUrl(flickrApiUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
