@@ -61,9 +61,9 @@ public class GoogleMap {
     }
 
     public interface InfoWindowAdapter {
-        android.view.View getInfoWindow(Marker marker);
+        View getInfoWindow(Marker marker);
 
-        android.view.View getInfoContents(Marker marker);
+        View getInfoContents(Marker marker);
     }
 
     public interface OnPolygonClickListener {
