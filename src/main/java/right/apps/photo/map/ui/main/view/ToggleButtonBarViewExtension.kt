@@ -54,7 +54,7 @@ class ToggleButtonBarViewExtension @Inject constructor(
 
         // Positions are state indices inside each button's own list, so each branch must match the
         // order that button's maker passes to ManyStatesToggleButton.
-        toggleBar.setOnItemToggled { _, item, position ->
+        toggleBar.onItemToggled = { _, item, position ->
             if (item == clusterToggleButton)
                 // Index 0 is the clustering-on state, so clustering counts as checked only there.
                 eventsDelegate?.onClusterClicked(position == 0)
@@ -163,12 +163,13 @@ class ToggleButtonBarViewExtension @Inject constructor(
      */
     override fun setGpsState(useGps: Boolean) {
         if (useGps)
-            gpsToggleButton.setStateIndex(1)
+            gpsToggleButton.stateIndex = 1
         else
-            gpsToggleButton.setStateIndex(0)
+            gpsToggleButton.stateIndex = 0
         toggleBar.update()
     }
 
-    private fun updateItems() =
-        toggleBar.setItems(listOf(clusterToggleButton, favoritesToggleButton, gpsToggleButton, layersToggleButton))
+    private fun updateItems() {
+        toggleBar.items = listOf(clusterToggleButton, favoritesToggleButton, gpsToggleButton, layersToggleButton)
+    }
 }
