@@ -50,7 +50,7 @@ class BaseContext : MultiDexApplication() {
 
         appComponent = DaggerAppComponent.builder()
                 .appModule(AppModule(this))
-                .webServicesModule(WebServicesModule(resources.getString(R.string.flickr_api_url), resources.getString(R.string.flickr_api_key)))
+                .webServicesModule(WebServicesModule())
                 .systemServicesModule(SystemServicesModule(this))
                 .build()
         // Must run before any @Inject field below is read; they are lateinit and throw until

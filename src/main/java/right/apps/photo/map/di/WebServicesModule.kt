@@ -17,11 +17,15 @@ import right.apps.photo.map.data.WebServicesConfig
 import right.apps.photo.map.data.flickr.FlickrApiService
 
 /**
- * Web service clients. BaseContext passes the Flickr base url and api key from the string resources
- * flickr_api_url and flickr_api_key; a run or test can build the module with another endpoint.
+ * Web service clients. The Flickr base url and api key are settings: the system properties
+ * flickr.api.url and flickr.api.key, read when the client is first built, so that a run can point
+ * the app at another endpoint; the url defaults to WebServicesConfig.FLICKR_API_URL.
  */
 @Module
-class WebServicesModule(private val flickrApiUrl: String, private val flickrApiKey: String) {
+class WebServicesModule {
+
+    private val flickrApiUrl get() = System.getProperty("flickr.api.url", WebServicesConfig.FLICKR_API_URL)
+    private val flickrApiKey get() = System.getProperty("flickr.api.key", "")
 
     /**
      * Every Flickr call carries the api key and asks for plain JSON without a callback wrapper.
