@@ -48,8 +48,8 @@ import right.apps.photo.map.ui.common.screenshots.Screenshoter
 import right.apps.photo.map.ui.purchase.Purchases
 
 /**
- * Modules whose constructors take arguments (AppModule, WebServicesModule, SystemServicesModule)
- * must be passed to the builder; the others can be created by Dagger.
+ * Modules whose constructors take arguments (AppModule, SystemServicesModule) must be passed to
+ * the builder; the others can be created by Dagger.
  */
 @Component(modules = arrayOf(
         AppModule::class,

@@ -885,8 +885,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Collects module instances before the graph is created. AppModule, WebServicesModule and
-   * SystemServicesModule have no defaults and must be supplied. The other modules fall back to new instances with no
+   * Collects module instances before the graph is created. AppModule and SystemServicesModule have
+   * no defaults and must be supplied. The other modules fall back to new instances with no
    * arguments.
    */
   public static final class Builder {
@@ -911,13 +911,13 @@ public final class DaggerAppComponent implements AppComponent {
       if (systemServicesModule == null) {
         throw new IllegalStateException(SystemServicesModule.class.getCanonicalName() + " must be set");
       }
-      if (webServicesModule == null) {
-        throw new IllegalStateException(WebServicesModule.class.getCanonicalName() + " must be set");
-      }
       // The defaults are created only when no module was set, so an explicitly supplied module
       // always wins.
       if (persistenceModule == null) {
         this.persistenceModule = new PersistenceModule();
+      }
+      if (webServicesModule == null) {
+        this.webServicesModule = new WebServicesModule();
       }
       if (firebaseModule == null) {
         this.firebaseModule = new FirebaseModule();
