@@ -6,9 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -20,15 +18,13 @@ import java.io.File
  * The start command (see README): the app under Robolectric with the Flickr stand-in, MainActivity
  * launched and its window saved as a PNG.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStart {
+class AppStart : AppTest() {
 
     @Test
     fun start() {
         val flickr = FlickrStandIn().start()
         System.setProperty("flickr.api.url", flickr.url)
-        val app = org.robolectric.RuntimeEnvironment.getApplication() as BaseContext
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.40; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

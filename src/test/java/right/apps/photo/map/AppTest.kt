@@ -1,0 +1,22 @@
+package right.apps.photo.map
+
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Base of the tests that run the app: Robolectric creates BaseContext from the manifest before each
+ * test; statics that outlive the application (FirebaseApp's instances) are cleared after it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val app: BaseContext get() = RuntimeEnvironment.getApplication() as BaseContext
+
+    @After
+    fun clearAppStatics() {
+        FirebaseApp.clearInstancesForTest()
+    }
+}
