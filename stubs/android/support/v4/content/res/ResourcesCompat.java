@@ -1,0 +1,15 @@
+// Stand-in for the old support library's ResourcesCompat, which ShowcaseView 5.4.3 still links
+// against: the platform call under the old name.
+package android.support.v4.content.res;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+public final class ResourcesCompat {
+    private ResourcesCompat() {
+    }
+
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return res.getDrawable(id, theme);
+    }
+}
