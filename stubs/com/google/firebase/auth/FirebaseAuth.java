@@ -56,6 +56,7 @@ public class FirebaseAuth {
                 user = new FirebaseUser(this, newUid());
                 usersByCredential.put(credential.id(), user);
             }
+            user.takeProfile(credential);
         }
         setCurrentUser(user);
         return result(user);
@@ -81,6 +82,7 @@ public class FirebaseAuth {
                     "This credential is already associated with a different user account."));
         }
         usersByCredential.put(credential.id(), user);
+        user.takeProfile(credential);
         return result(user);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's FirebaseUser: a uid kept by the FirebaseAuth stand-in.
-// The plain sign-in service has no profile data, so email and display name are null.
+// E-mail and display name come from the last credential that carried them (null for anonymous users).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.Task;
 public class FirebaseUser {
     private final FirebaseAuth auth;
     private final String uid;
+    private String email;
+    private String displayName;
 
     FirebaseUser(FirebaseAuth auth, String uid) {
         this.auth = auth;
@@ -18,11 +20,16 @@ public class FirebaseUser {
     }
 
     public String getEmail() {
-        return null;
+        return email;
     }
 
     public String getDisplayName() {
-        return null;
+        return displayName;
+    }
+
+    void takeProfile(AuthCredential credential) {
+        if (credential.email != null) email = credential.email;
+        if (credential.displayName != null) displayName = credential.displayName;
     }
 
     /** Fails with FirebaseAuthUserCollisionException when another user holds the credential. */

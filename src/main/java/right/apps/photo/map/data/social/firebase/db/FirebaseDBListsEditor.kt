@@ -116,7 +116,7 @@ class FirebaseDBListsEditor @Inject constructor(private val databaseReference: D
     }
 
     fun writeUserList(uid: String, lid: String, permission: ListPermission): Observable<Any> {
-        return createObserverSafely {
+        return Observable.create {
             databaseReference.child("user_lists").child(uid).child(lid)
                     .setValue(permission.name, finishSubscribe(it, Any()))
         }

@@ -1,0 +1,134 @@
+package right.apps.photo.map.data.social
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.content.Intent
+import android.util.Base64
+import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import right.apps.photo.map.R
+import right.apps.photo.map.data.social.firebase.auth.AuthManager
+import right.apps.photo.map.AppTest
+import right.apps.photo.map.data.common.cache.LoaderResult
+import right.apps.photo.map.data.common.model.FirebasePhotoListEntry
+import right.apps.photo.map.data.common.model.PhotoType
+import right.apps.photo.map.data.common.model.parseFirebaseEntry
+import right.apps.photo.map.data.social.firebase.FirebaseMigration.MigrationMode
+import right.apps.photo.map.ui.main.view.MainActivity
+import rx.Observable
+import java.util.UUID
+import android.content.DialogInterface
+
+class SignInRulesTest : AppTest() {
+
+    /** A user with its favourites list (lid = uid) holding the given entries. */
+    private fun cloudUser(vararg entries: String): String {
+        val uid = UUID.randomUUID().toString()
+        val db = FirebaseDatabase.getInstance().reference
+        db.child("users/$uid").setValue(mapOf("email" to ""))
+        db.child("lists/$uid").setValue("Favorites")
+        db.child("user_lists/$uid/$uid").setValue("OWNER_FAV")
+        entries.forEach { db.child("list_contents/$uid").push().setValue(it) }
+        return uid
+    }
+
+    @Test
+    fun migrationAsksOnlyWhenBothUsersHaveFavouritesAndKeepsTheSideWithThem() {
+        val user = app.appComponent.localUserRepo().localUser
+        val migration = app.appComponent.firebaseMigration()
+        fun decide(old: String?, current: String): MigrationMode {
+            user.oldFirebaseUserId = old
+            user.firebaseUserId = current
+            return migration.checkMigrate().toBlocking().single()
+        }
+        assertEquals(MigrationMode.NONE, decide(null, cloudUser("flickr_1")))
+        assertEquals(MigrationMode.ASK, decide(cloudUser("flickr_1"), cloudUser("flickr_2")))
+        assertEquals(MigrationMode.CLOUD, decide(cloudUser(), cloudUser("flickr_2")))
+        assertEquals(MigrationMode.CLOUD, decide(cloudUser(), cloudUser()))
+        assertEquals(MigrationMode.LOCAL, decide(cloudUser("flickr_1"), cloudUser()))
+
+        val old = cloudUser("flickr_1")
+        val current = cloudUser("flickr_2")
+        decide(old, current)
+        migration.migrateUsingLocal().toBlocking().subscribe()
+        assertEquals(mapOf(old to "OWNER_FAV"), dbValue("user_lists/$current"))
+        assertEquals(null, dbValue("list_contents/$current"))
+        assertEquals(null, dbValue("users/$old"))
+        assertEquals(null, user.oldFirebaseUserId)
+        assertEquals(listOf("flickr_1"), (dbValue("list_contents/$old") as Map<*, *>).values.toList())
+    }
+
+    @Test
+    fun firebaseEntriesNameTheirServiceByPrefix() {
+        assertEquals(FirebasePhotoListEntry(PhotoType.FLICKR, "123"), parseFirebaseEntry("flickr_123"))
+        assertEquals(FirebasePhotoListEntry(PhotoType.FOO_PX, "77"), parseFirebaseEntry("foopx_77"))
+        assertTrue(runCatching { parseFirebaseEntry("123") }.exceptionOrNull() is IndexOutOfBoundsException)
+    }
+
+    @Test
+    fun searchListCacheIsDroppedOnceAfterAnAuthChange() {
+        val authManager = app.appComponent.authManager()
+        val cache = app.appComponent.flickrListMemoryCache()
+        fun load() = cache.load("berlin", Observable.just(LoaderResult(listOf(), isCachedValue = false))).toBlocking().single().isCachedValue
+        FirebaseAuth.getInstance().signInAnonymously()
+        authManager.getAuthStateChanged()
+        assertFalse(load())
+        assertTrue(load())
+        authManager.onCreate()
+        assertFalse(load())
+        assertTrue(load())
+        authManager.onDestroy()
+    }
+
+    @Test
+    fun logoutAfterConfirmationSignsInAnonymouslyAgain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.drawerUserViewExt.user?.firebaseUserId != null }
+        val before = app.appComponent.localUserRepo().localUser.firebaseUserId
+        activity.presenter.logoutRequest()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !activity.drawerUserViewExt.isInProgress && app.appComponent.localUserRepo().localUser.firebaseUserId.let { it != null && it != before } }
+        val after = app.appComponent.localUserRepo().localUser.firebaseUserId!!
+        assertNotEquals(before, after)
+        assertTrue(activity.drawerUserViewExt.anonymous.get())
+        assertEquals(mapOf(after to "OWNER_FAV"), dbValue("user_lists/$after"))
+    }
+
+    @Test
+    fun googleResultLinksTheCredentialAndShowsTheUserAndAFailureClearsTheProgress() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { activity.drawerUserViewExt.user?.firebaseUserId != null }
+        val anonymousUid = app.appComponent.localUserRepo().localUser.firebaseUserId
+        val panel = activity.drawerUserViewExt
+        fun signInWithGoogle(result: Intent) {
+            activity.findViewById<android.view.View>(R.id.google_button).performClick()
+            assertTrue(panel.isInProgress)
+            val started = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(AuthManager.GOOGLE_SIGNIN_REQUEST_CODE, started.requestCode)
+            shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, result)
+        }
+        signInWithGoogle(Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.CANCELED)))
+        waitFor { !panel.isInProgress }
+        assertTrue(panel.anonymous.get())
+
+        val payload = Base64.encodeToString("""{"email":"ada@example.org","name":"Ada"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        val account = GoogleSignInAccount.zaa("""{"id":"g-${UUID.randomUUID()}","tokenId":"h.$payload.s","email":"ada@example.org",
+            "displayName":"Ada","expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"o","grantedScopes":[]}""")
+        signInWithGoogle(Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        waitFor { !panel.anonymous.get() }
+        assertEquals("Ada", panel.userName.get())
+        assertEquals("ada@example.org", panel.email.get())
+        assertEquals(anonymousUid, app.appComponent.localUserRepo().localUser.firebaseUserId)
+        assertEquals(mapOf("email" to "ada@example.org"), dbValue("users/$anonymousUid"))
+    }
+}
