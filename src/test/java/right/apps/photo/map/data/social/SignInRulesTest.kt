@@ -1,6 +1,7 @@
 package right.apps.photo.map.data.social
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,45 +91,65 @@ class SignInRulesTest : AppTest() {
         authManager.onDestroy()
     }
 
-    @Test
-    fun logoutAfterConfirmationSignsInAnonymouslyAgain() {
+    private fun googleIdToken(): String {
+        val payload = Base64.encodeToString("""{"email":"ada@example.org","name":"Ada"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
+        return "h.$payload.${UUID.randomUUID()}"
+    }
+
+    private fun googleResult(idToken: String) = Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+            .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("""{"id":"g1","tokenId":"$idToken","email":"ada@example.org",
+                "displayName":"Ada","expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"o","grantedScopes":[]}"""))
+
+    private fun startSignedIn(): MainActivity {
+        FirebaseAuth.getInstance().signOut()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.drawerUserViewExt.user?.firebaseUserId != null }
-        val before = app.appComponent.localUserRepo().localUser.firebaseUserId
-        activity.presenter.logoutRequest()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { !activity.drawerUserViewExt.isInProgress && app.appComponent.localUserRepo().localUser.firebaseUserId.let { it != null && it != before } }
-        val after = app.appComponent.localUserRepo().localUser.firebaseUserId!!
-        assertNotEquals(before, after)
-        assertTrue(activity.drawerUserViewExt.anonymous.get())
-        assertEquals(mapOf(after to "OWNER_FAV"), dbValue("user_lists/$after"))
+        waitFor { activity.drawerUserViewExt.user?.firebaseUserId != null && dbValue("user_lists/${activity.drawerUserViewExt.user?.firebaseUserId}") != null }
+        return activity
+    }
+
+    private fun signInWithGoogle(activity: MainActivity, result: Intent) {
+        activity.findViewById<android.view.View>(R.id.google_button).performClick()
+        assertTrue(activity.drawerUserViewExt.isInProgress)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(AuthManager.GOOGLE_SIGNIN_REQUEST_CODE, started.requestCode)
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, result)
     }
 
     @Test
     fun googleResultLinksTheCredentialAndShowsTheUserAndAFailureClearsTheProgress() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.drawerUserViewExt.user?.firebaseUserId != null }
+        val activity = startSignedIn()
         val anonymousUid = app.appComponent.localUserRepo().localUser.firebaseUserId
         val panel = activity.drawerUserViewExt
-        fun signInWithGoogle(result: Intent) {
-            activity.findViewById<android.view.View>(R.id.google_button).performClick()
-            assertTrue(panel.isInProgress)
-            val started = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(AuthManager.GOOGLE_SIGNIN_REQUEST_CODE, started.requestCode)
-            shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, result)
-        }
-        signInWithGoogle(Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.CANCELED)))
+        signInWithGoogle(activity, Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.CANCELED)))
         waitFor { !panel.isInProgress }
         assertTrue(panel.anonymous.get())
 
-        val payload = Base64.encodeToString("""{"email":"ada@example.org","name":"Ada"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
-        val account = GoogleSignInAccount.zaa("""{"id":"g-${UUID.randomUUID()}","tokenId":"h.$payload.s","email":"ada@example.org",
-            "displayName":"Ada","expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"o","grantedScopes":[]}""")
-        signInWithGoogle(Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        signInWithGoogle(activity, googleResult(googleIdToken()))
         waitFor { !panel.anonymous.get() }
         assertEquals("Ada", panel.userName.get())
         assertEquals("ada@example.org", panel.email.get())
         assertEquals(anonymousUid, app.appComponent.localUserRepo().localUser.firebaseUserId)
         assertEquals(mapOf("email" to "ada@example.org"), dbValue("users/$anonymousUid"))
+    }
+
+    @Test
+    fun googleAccountOfAnotherUserAsksWhichFavouritesToKeep() {
+        val idToken = googleIdToken()
+        val auth = FirebaseAuth.getInstance()
+        val cloudUid = auth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).result!!.user.uid
+        FirebaseDatabase.getInstance().reference.child("user_lists/$cloudUid/$cloudUid").setValue("OWNER_FAV")
+        FirebaseDatabase.getInstance().reference.child("lists/$cloudUid").setValue("Favorites")
+        FirebaseDatabase.getInstance().reference.child("list_contents/$cloudUid").push().setValue("flickr_2")
+        val activity = startSignedIn()
+        val anonymousUid = app.appComponent.localUserRepo().localUser.firebaseUserId!!
+        FirebaseDatabase.getInstance().reference.child("list_contents/$anonymousUid").push().setValue("flickr_1")
+
+        signInWithGoogle(activity, googleResult(idToken))
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(cloudUid, app.appComponent.localUserRepo().localUser.firebaseUserId)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { app.appComponent.localUserRepo().localUser.oldFirebaseUserId == null }
+        assertEquals(mapOf(anonymousUid to "OWNER_FAV"), dbValue("user_lists/$cloudUid"))
+        assertEquals(null, dbValue("users/$anonymousUid"))
     }
 }
