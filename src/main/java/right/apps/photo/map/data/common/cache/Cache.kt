@@ -29,6 +29,7 @@ abstract class Cache<V>(protected val timeProvider: TimeProvider) : CacheContrac
         // Run all prune strategies first, then serve the cached entry or fall back to the task
         return Observable.combineLatest(pruneStrategies.map { it.prune(this).defaultIfEmpty(Unit) }) {}
                 .defaultIfEmpty(Unit)
+                .last()
                 .flatMap { get(key) }
                 .map { LoaderResult(it.value, isCachedValue = true, metaCache = this.toString()) }
                 .switchIfEmpty(task)
