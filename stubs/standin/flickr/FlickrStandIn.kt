@@ -52,7 +52,8 @@ class FlickrStandIn(dataFile: File = File("stubs/standin/flickr/photos.json")) {
         val radiusKm = (query["radius"]?.toDouble() ?: 5.0) * kmPerUnit
         val found = JsonArray()
         photos.filter { distanceKm(lat, lon, it["latitude"].asDouble, it["longitude"].asDouble) <= radiusKm }
-                .take(query["per_page"]?.toInt() ?: 100).forEach { found.add(it) }
+                .take(query["per_page"]?.toInt() ?: 100)
+                .forEach { p -> found.add(p.deepCopy().apply { add("description", JsonObject().apply { addProperty("_content", p["descriptionText"]?.asString ?: "") }) }) }
         val page = JsonObject()
         page.addProperty("page", 1)
         page.addProperty("pages", 1)

@@ -33,11 +33,12 @@ class PhotoRepoFlickrTest : AppTest() {
     @Test
     fun searchMarksFavouritesAndAppendsTheFavouritesOutsideIt() {
         val favorites = app.appComponent.favoritesRepo()
-        for (id in listOf("1002", "1005")) favorites.add(Photo(PhotoType.FLICKR, FlickrListPhoto(id = id))).await()
+        for (id in listOf("1001", "1005")) favorites.add(Photo(PhotoType.FLICKR, FlickrListPhoto(id = id))).await()
 
         val photos = search(52.52, 13.40)
         assertEquals(listOf("1001", "1002", "1003", "1005"), photos.map { it.flickrData.id })
-        assertEquals(listOf(false, true, false, true), photos.map { it.favorite })
+        assertEquals(listOf(true, false, false, true), photos.map { it.favorite })
+        assertEquals("Boats at dusk", photos[0].flickrData.description._content)
         assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2016-05-01 19:20"), photos[0].flickrData.taken_date)
         // the favourite outside the search area comes from getInfo
         with(photos[3].flickrData) {
