@@ -33,7 +33,8 @@ class PhotoRepoFlickrTest : AppTest() {
     @Test
     fun searchMarksFavouritesAndAppendsTheFavouritesOutsideIt() {
         val favorites = app.appComponent.favoritesRepo()
-        for (id in listOf("1001", "1005")) favorites.add(Photo(PhotoType.FLICKR, FlickrListPhoto(id = id))).await()
+        // 9999 is unknown to Flickr: its getInfo fails and it is left out
+        for (id in listOf("1001", "9999", "1005")) favorites.add(Photo(PhotoType.FLICKR, FlickrListPhoto(id = id))).await()
 
         val photos = search(52.52, 13.40)
         assertEquals(listOf("1001", "1002", "1003", "1005"), photos.map { it.flickrData.id })
@@ -45,6 +46,7 @@ class PhotoRepoFlickrTest : AppTest() {
             assertEquals(listOf("Bridge far away", "eve", "14@N01", "city"), listOf(title, ownername, owner, tags))
             assertEquals(48.8566, latitude, 1e-9)
         }
+        assertTrue(flickr.requests.any { it["photo_id"] == "9999" })
         val query = flickr.requests.single { it["method"] == "flickr.photos.search" }
         assertEquals("mi", query["radius_units"])
         assertEquals(5000 * 0.621371192 / 1000, query["radius"]!!.toDouble(), 1e-9)
