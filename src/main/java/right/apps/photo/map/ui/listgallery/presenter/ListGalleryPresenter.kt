@@ -130,10 +130,9 @@ class ListGalleryPresenter @Inject constructor(
 		// Lists shorter than five items get no ads at all and are returned unchanged.
 		val addAd = list.size / prefetch
 		if (addAd > 0) {
-			// Ten items give addAd = 2, so chunks [0,5), [5,10) and an empty [10,10) are each
-			// followed by an ad, which is three ads in all. The range includes addAd, so a
-			// trailing partial chunk still gets its ad.
-			return IntRange(0, addAd).fold(ArrayList(), { acc: ArrayList<Any>, index ->
+			// The range ends at the last non-empty chunk, so a trailing partial chunk still gets
+			// its ad and a full last chunk gets only one.
+			return IntRange(0, (list.size - 1) / prefetch).fold(ArrayList(), { acc: ArrayList<Any>, index ->
 				acc.addAll(list.subList(index * prefetch, Math.min(list.size, (index + 1) * prefetch)) + AdHolder())
 				acc
 			})
