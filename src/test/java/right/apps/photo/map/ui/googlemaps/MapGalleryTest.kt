@@ -57,7 +57,8 @@ class MapGalleryTest : AppTest() {
         assertEquals(LatLng(52.5163, 13.3777), map.cameraPosition.target)
         assertEquals(zoom, map.cameraPosition.zoom, 0f)
 
-        shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, Intent()
+        map.performMarkerClick(map.markers.first { it.position == LatLng(52.5163, 13.3777) })
+        shadowOf(screen.activity).receiveResult(openedGallery().first, Activity.RESULT_OK, Intent()
                 .putExtra(PageGalleryActivity.PHOTO_EXTRA, Parcels.wrap(photos[0])).putExtra(PageGalleryActivity.ZOOM_ACCURATE_EXTRA, true))
         screen.idle()
         assertEquals(16f, map.cameraPosition.zoom, 0f)

@@ -1,10 +1,13 @@
 package right.apps.photo.map.ui.googlemaps
 
+import android.location.Location
+import android.location.LocationManager
 import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.R
 import right.apps.photo.map.ui.filter.view.FilterFragment
@@ -68,12 +71,16 @@ class MapSearchTest : AppTest() {
     }
 
     @Test
-    fun withGpsOffTheRestoredCoordinatesAreSearched() {
+    fun withGpsOffTheCoordinatesRestoredAfterARecreateAreSearched() {
         screen = MapScreen(app)
         screen.waitFor { screen.map.markers.size == 4 }
         app.appComponent.appPrefs().useGps = false
+        val paris = Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(paris)
 
         screen.controller.recreate()
-        assertTrue(screen.waitFor { screen.searchesAt(52.52, 13.40).size == 2 && screen.map.markers.size == 4 })
+        assertTrue(screen.waitFor { screen.map.markers.size == 4 })
+        assertEquals(LatLng(52.52, 13.40), screen.map.circles.single().center)
+        assertTrue(screen.flickr.requests.all { it["lat"] == "52.52" })
     }
 }

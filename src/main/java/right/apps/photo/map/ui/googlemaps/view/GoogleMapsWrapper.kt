@@ -34,6 +34,10 @@ class GoogleMapsWrapper @Inject constructor() : MainLifecycleDelegate, OnMapRead
 
     fun setViews(map: MapView) {
         this.map = map
+        // A new map view (the fragment replaced after a restore) is ready only once it is laid out.
+        isMapReady = false
+        isLayoutReady = false
+        readyNotified = false
 
         // The listener is never removed, but readyNotified turns later layout passes into no-ops.
         map.viewTreeObserver?.addOnGlobalLayoutListener {
