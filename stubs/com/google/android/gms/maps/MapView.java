@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's MapView: a plain FrameLayout that owns one in-memory GoogleMap
-// and hands it to getMapAsync callbacks on the main thread.
+// and hands it to getMapAsync callbacks on the main thread, unless it has been destroyed by then.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 public class MapView extends FrameLayout {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private GoogleMap map;
+    private boolean destroyed;
 
     public MapView(Context context) {
         super(context);
@@ -32,11 +33,14 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+        destroyed = true;
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {
         final GoogleMap googleMap = getMap();
-        mainHandler.post(() -> callback.onMapReady(googleMap));
+        mainHandler.post(() -> {
+            if (!destroyed) callback.onMapReady(googleMap);
+        });
     }
 
     private GoogleMap getMap() {
