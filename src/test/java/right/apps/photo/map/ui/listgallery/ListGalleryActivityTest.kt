@@ -24,6 +24,7 @@ import right.apps.photo.map.ui.GalleryTestSupport.resultIntent
 import right.apps.photo.map.ui.GalleryTestSupport.served
 import right.apps.photo.map.ui.GalleryTestSupport.waitFor
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
+import right.apps.photo.map.ui.common.androidview.CheckableButton
 import right.apps.photo.map.ui.common.view.partedadapter.PartedRecyclerViewAdapter
 import right.apps.photo.map.ui.listgallery.presenter.ListGalleryPresenter
 import right.apps.photo.map.ui.listgallery.view.ListGalleryActivity
@@ -74,6 +75,9 @@ class ListGalleryActivityTest : AppTest() {
     fun rowActionsOpenTheirScreensAndShowOnMapClosesWithTheResult() {
         val photo = photos[3]
         val shadow = shadowOf(activity)
+        val star = row(photo).findViewById<CheckableButton>(R.id.favorite)
+        star.performClick()
+        assertTrue(star.isChecked && (rows()[0] as Photo).favorite)
         row(photo).findViewById<View>(R.id.navigate).performClick()
         assertEquals("geo:0,0?q=${photo.flickrData.latitude},${photo.flickrData.longitude}(${photo.flickrData.title})", shadow.nextStartedActivity.dataString)
         row(photo).findViewById<View>(R.id.original).performClick()
