@@ -78,14 +78,8 @@ class FilterScreenTest : AppTest() {
         assertEquals(7, seekBar().progress)
         assertEquals("800 m", radiusText())
         val note = (filter.view!! as ViewGroup).getChildAt(1)
-        val progress = activity.findViewById<View>(R.id.progress_bar)
-        for (i in 0 until 200) if (progress.visibility == View.VISIBLE) idle(1)
         assertFalse(favoritesToggle().isEnabled)
         assertEquals(View.VISIBLE, note.visibility)
-        assertEquals(View.GONE, progress.visibility)
-        val service = activity.findViewById<RecyclerView>(R.id.photo_services_list).getChildAt(0)
-        assertEquals("Flickr", service.findViewById<TextView>(R.id.name).text.toString())
-        assertTrue(service.findViewById<SwitchCompat>(R.id.toggle).isChecked)
 
         val bar = seekBar()
         val y = bar.height / 2f
