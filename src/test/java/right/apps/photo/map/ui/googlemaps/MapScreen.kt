@@ -5,6 +5,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import com.google.android.gms.maps.GoogleMap
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -13,8 +16,15 @@ import right.apps.photo.map.ui.googlemaps.view.GoogleMapsFragment
 import right.apps.photo.map.ui.main.view.MainActivity
 import standin.flickr.FlickrStandIn
 
+/** The stand-in's photos 1001-1006: four around Berlin, none close enough to cluster, one in Paris, one at 0,0. */
+private fun mapPhotos() = File("target/map-photos.json").apply {
+    writeText(JsonParser.parseString(File("stubs/standin/flickr/photos.json").readText()).asJsonArray
+            .filter { it.asJsonObject["id"].asString <= "1006" }.let { Gson().toJson(it) })
+}
+
 /** MainActivity started with the Flickr stand-in, location granted and known at 52.52/13.40 (Berlin). */
-class MapScreen(app: BaseContext, val flickr: FlickrStandIn = FlickrStandIn().start(), setup: () -> Unit = {}) {
+class MapScreen(app: BaseContext) {
+    val flickr = FlickrStandIn(mapPhotos()).start()
     val controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
     val fragment: GoogleMapsFragment get() = activity.supportFragmentManager.fragments.filterIsInstance<GoogleMapsFragment>().last()
@@ -30,7 +40,6 @@ class MapScreen(app: BaseContext, val flickr: FlickrStandIn = FlickrStandIn().st
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.40; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
-        setup()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
