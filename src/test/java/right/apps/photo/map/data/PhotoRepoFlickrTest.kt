@@ -37,12 +37,12 @@ class PhotoRepoFlickrTest : AppTest() {
         for (id in listOf("1001", "9999", "1005")) favorites.add(Photo(PhotoType.FLICKR, FlickrListPhoto(id = id))).await()
 
         val photos = search(52.52, 13.40)
-        assertEquals(listOf("1001", "1002", "1003", "1005"), photos.map { it.flickrData.id })
-        assertEquals(listOf(true, false, false, true), photos.map { it.favorite })
+        assertEquals(listOf("1001", "1002", "1003", "1007", "1008", "1009", "1005"), photos.map { it.flickrData.id })
+        assertEquals(listOf(true, false, false, false, false, false, true), photos.map { it.favorite })
         assertEquals("Boats at dusk", photos[0].flickrData.description._content)
         assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2016-05-01 19:20"), photos[0].flickrData.taken_date)
         // the favourite outside the search area comes from getInfo
-        with(photos[3].flickrData) {
+        with(photos[6].flickrData) {
             assertEquals(listOf("Bridge far away", "eve", "14@N01", "city"), listOf(title, ownername, owner, tags))
             assertEquals(48.8566, latitude, 1e-9)
         }
