@@ -25,6 +25,7 @@ class AppStart : AppTest() {
     fun start() {
         val flickr = FlickrStandIn().start()
         System.setProperty("flickr.api.url", flickr.url)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.40; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

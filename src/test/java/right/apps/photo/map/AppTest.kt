@@ -1,6 +1,8 @@
 package right.apps.photo.map
 
 import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -8,7 +10,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Base of the tests that run the app: Robolectric creates BaseContext from the manifest before each
- * test; statics that outlive the application (FirebaseApp's instances) are cleared after it.
+ * test; statics that outlive the application (FirebaseApp's instances, the Firebase stand-ins' user,
+ * listeners and tree) are cleared after it.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -18,5 +21,8 @@ abstract class AppTest {
     @After
     fun clearAppStatics() {
         FirebaseApp.clearInstancesForTest()
+        for (standIn in listOf(FirebaseAuth::class.java, FirebaseDatabase::class.java)) {
+            standIn.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 }
