@@ -1,12 +1,15 @@
 package right.apps.photo.map
 
+import android.os.Looper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the tests that run the app: Robolectric creates BaseContext from the manifest before each
@@ -25,4 +28,13 @@ abstract class AppTest {
             standIn.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
     }
+}
+
+/** Runs the main looper, giving background threads time, until the condition holds; fails after 10 s. */
+fun waitFor(cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!cond() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+    }
+    assertTrue(cond())
 }

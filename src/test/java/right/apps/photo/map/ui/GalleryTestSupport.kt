@@ -1,10 +1,8 @@
 package right.apps.photo.map.ui
 
 import android.content.Intent
-import android.os.Looper
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.BaseContext
+import right.apps.photo.map.waitFor
 import right.apps.photo.map.data.common.model.Photo
 import right.apps.photo.map.data.photos.PhotoRepoConfig
 import right.apps.photo.map.ui.common.IntentProvider
@@ -13,15 +11,6 @@ import right.apps.photo.map.ui.common.IntentProvider
 object GalleryTestSupport {
 
     fun berlin() = PhotoRepoConfig(52.52, 13.40, 20000).apply { setMode(false, true) }
-
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertTrue(condition())
-    }
 
     fun served(app: BaseContext, config: PhotoRepoConfig): List<Photo> {
         var signedIn = false

@@ -1,6 +1,5 @@
 package right.apps.photo.map.data.social
 
-import android.os.Looper
 import android.view.View
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
@@ -11,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.R
 import right.apps.photo.map.data.common.model.LegacyPhoto
@@ -20,15 +18,8 @@ import right.apps.photo.map.data.common.model.PhotoType
 import right.apps.photo.map.data.common.rx.bus.events.PhotoFavoriteChangedGlobalEvent
 import right.apps.photo.map.data.flickr.model.FlickrListPhoto
 import right.apps.photo.map.ui.main.view.MainActivity
+import right.apps.photo.map.waitFor
 import standin.flickr.FlickrStandIn
-
-fun waitFor(cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!cond() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-    }
-    assertTrue(cond())
-}
 
 /** The value stored at a path of the database stand-in (maps for inner nodes), or null. */
 fun dbValue(path: String): Any? {

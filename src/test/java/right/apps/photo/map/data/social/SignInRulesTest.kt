@@ -29,6 +29,7 @@ import right.apps.photo.map.ui.main.view.MainActivity
 import rx.Observable
 import java.util.UUID
 import android.content.DialogInterface
+import right.apps.photo.map.waitFor
 
 class SignInRulesTest : AppTest() {
 

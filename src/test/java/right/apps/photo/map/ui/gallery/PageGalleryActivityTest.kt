@@ -19,7 +19,7 @@ import right.apps.photo.map.data.common.model.Photo
 import right.apps.photo.map.ui.GalleryTestSupport.berlin
 import right.apps.photo.map.ui.GalleryTestSupport.intents
 import right.apps.photo.map.ui.GalleryTestSupport.served
-import right.apps.photo.map.ui.GalleryTestSupport.waitFor
+import right.apps.photo.map.waitFor
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
 import right.apps.photo.map.ui.gallery.view.PageGalleryViewPage
 import standin.flickr.FlickrStandIn

@@ -22,7 +22,7 @@ import right.apps.photo.map.ui.GalleryTestSupport.berlin
 import right.apps.photo.map.ui.GalleryTestSupport.intents
 import right.apps.photo.map.ui.GalleryTestSupport.resultIntent
 import right.apps.photo.map.ui.GalleryTestSupport.served
-import right.apps.photo.map.ui.GalleryTestSupport.waitFor
+import right.apps.photo.map.waitFor
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
 import right.apps.photo.map.ui.common.androidview.CheckableButton
 import right.apps.photo.map.ui.common.view.partedadapter.PartedRecyclerViewAdapter
