@@ -198,7 +198,7 @@ public class FGoogleMapsBindingImpl extends FGoogleMapsBinding {
             this.mboundView1.setVisibility(userDialogVMTopBarProgressGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // Only visibility is bound here; the message text itself is not set by this binding.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userDialogVMTopBarMessageGet);
             this.mboundView2.setVisibility(userDialogVMTopBarMessageGetTextViewGONETextViewVISIBLE);
         }
     }
