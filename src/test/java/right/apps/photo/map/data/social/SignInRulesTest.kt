@@ -14,9 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import android.util.Base64
 import androidx.appcompat.app.AlertDialog
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.common.api.CommonStatusCodes
-import com.google.android.gms.common.api.Status
+import com.google.android.gms.auth.api.signin.GoogleSignInApi
 import right.apps.photo.map.R
 import right.apps.photo.map.data.social.firebase.auth.AuthManager
 import right.apps.photo.map.AppTest
@@ -30,6 +28,12 @@ import rx.Observable
 import java.util.UUID
 import android.content.DialogInterface
 import right.apps.photo.map.waitFor
+import com.facebook.login.LoginManager
+import android.view.View
+import android.view.ViewGroup
+import right.apps.photo.map.data.common.rx.bus.events.FiltersChangedUIEvent
+import right.apps.photo.map.ui.common.rx.ActivityBus
+import right.apps.photo.map.ui.main.presenter.MainPresenter
 
 class SignInRulesTest : AppTest() {
 
@@ -97,9 +101,7 @@ class SignInRulesTest : AppTest() {
         return "h.$payload.${UUID.randomUUID()}"
     }
 
-    private fun googleResult(idToken: String) = Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
-            .putExtra("googleSignInAccount", GoogleSignInAccount.zaa("""{"id":"g1","tokenId":"$idToken","email":"ada@example.org",
-                "displayName":"Ada","expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"o","grantedScopes":[]}"""))
+    private fun googleResult(idToken: String) = Intent().putExtra(GoogleSignInApi.EXTRA_ID, "g1").putExtra(GoogleSignInApi.EXTRA_ID_TOKEN, idToken)
 
     private fun startSignedIn(): MainActivity {
         FirebaseAuth.getInstance().signOut()
@@ -121,7 +123,7 @@ class SignInRulesTest : AppTest() {
         val activity = startSignedIn()
         val anonymousUid = app.appComponent.localUserRepo().localUser.firebaseUserId
         val panel = activity.drawerUserViewExt
-        signInWithGoogle(activity, Intent().putExtra("googleSignInStatus", Status(CommonStatusCodes.CANCELED)))
+        signInWithGoogle(activity, Intent())
         waitFor { !panel.isInProgress }
         assertTrue(panel.anonymous.get())
 
@@ -152,5 +154,49 @@ class SignInRulesTest : AppTest() {
         waitFor { app.appComponent.localUserRepo().localUser.oldFirebaseUserId == null }
         assertEquals(mapOf(anonymousUid to "OWNER_FAV"), dbValue("user_lists/$cloudUid"))
         assertEquals(null, dbValue("users/$anonymousUid"))
+    }
+
+    @Test
+    fun facebookLoginLinksTheAccountAndShowsItsProfile() {
+        val activity = startSignedIn()
+        val uid = app.appComponent.localUserRepo().localUser.firebaseUserId
+        val panel = activity.drawerUserViewExt
+        activity.findViewById<View>(R.id.facebook_button).performClick()
+        assertTrue(panel.isInProgress)
+        var started: Intent? = null
+        waitFor { started = started ?: shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == "com.facebook.login.LOGIN" }; started != null }
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, Intent()
+                .putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-${UUID.randomUUID()}").putExtra(LoginManager.EXTRA_USER_ID, "f1")
+                .putExtra(LoginManager.EXTRA_NAME, "Grace").putExtra(LoginManager.EXTRA_EMAIL, "grace@example.org"))
+        waitFor { !panel.anonymous.get() }
+        assertEquals("Grace", panel.userName.get())
+        assertEquals("grace@example.org", panel.email.get())
+        assertEquals(uid, app.appComponent.localUserRepo().localUser.firebaseUserId)
+        assertEquals(mapOf("email" to "grace@example.org"), dbValue("users/$uid"))
+    }
+
+    @Test
+    fun confirmedLogoutSignsInANewAnonymousUserAndRefreshesTheFilters() {
+        val activity = startSignedIn()
+        val panel = activity.drawerUserViewExt
+        signInWithGoogle(activity, googleResult(googleIdToken()))
+        waitFor { !panel.anonymous.get() && !panel.isInProgress }
+        val googleUid = app.appComponent.localUserRepo().localUser.firebaseUserId
+        val events = mutableListOf<FiltersChangedUIEvent>()
+        (MainPresenter::class.java.getDeclaredField("activityBus").apply { isAccessible = true }.get(activity.presenter) as ActivityBus)
+                .events(FiltersChangedUIEvent::class.java).subscribe { events.add(it) }
+        fun View.tree(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.run { (0 until childCount).asSequence().flatMap { getChildAt(it).tree() } } ?: emptySequence())
+        val logout = activity.window.decorView.tree().single { it.contentDescription == activity.getString(R.string.drawer_logout) }
+        assertEquals(View.VISIBLE, logout.visibility)
+        logout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { events.isNotEmpty() }
+        val uid = app.appComponent.localUserRepo().localUser.firebaseUserId!!
+        assertNotEquals(googleUid, uid)
+        assertEquals(uid, FirebaseAuth.getInstance().currentUser!!.uid)
+        assertEquals(mapOf(uid to "OWNER_FAV"), dbValue("user_lists/$uid"))
+        assertTrue(panel.anonymous.get())
+        assertFalse(panel.isInProgress)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.google_button).visibility)
     }
 }
