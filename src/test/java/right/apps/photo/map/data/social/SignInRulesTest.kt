@@ -189,6 +189,8 @@ class SignInRulesTest : AppTest() {
         val logout = activity.window.decorView.tree().single { it.contentDescription == activity.getString(R.string.drawer_logout) }
         assertEquals(View.VISIBLE, logout.visibility)
         logout.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        assertEquals(googleUid, FirebaseAuth.getInstance().currentUser!!.uid)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { events.isNotEmpty() }
         val uid = app.appComponent.localUserRepo().localUser.firebaseUserId!!
