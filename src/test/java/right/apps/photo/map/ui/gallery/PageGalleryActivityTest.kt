@@ -1,9 +1,13 @@
 package right.apps.photo.map.ui.gallery
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable
+import com.github.lukaspili.reactivebilling.ReactiveBilling
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.R
 import right.apps.photo.map.data.common.model.Photo
+import right.apps.photo.map.data.common.model.url
+import right.apps.photo.map.data.social.dbValue
+import right.apps.photo.map.ui.GalleryTestSupport.assertSharedImage
 import right.apps.photo.map.ui.GalleryTestSupport.berlin
 import right.apps.photo.map.ui.GalleryTestSupport.intents
 import right.apps.photo.map.ui.GalleryTestSupport.served
+import right.apps.photo.map.ui.GalleryTestSupport.serveFlickrImages
+import right.apps.photo.map.ui.main.view.MainActivity
+import right.apps.photo.map.ui.purchase.presenter.DonationPresenter
 import right.apps.photo.map.waitFor
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
 import right.apps.photo.map.ui.gallery.view.PageGalleryViewPage
@@ -28,6 +38,7 @@ class PageGalleryActivityTest : AppTest() {
 
     private lateinit var flickr: FlickrStandIn
     private lateinit var photos: List<Photo>
+    private lateinit var intent: Intent
     private lateinit var activity: PageGalleryActivity
 
     @Before
@@ -35,10 +46,13 @@ class PageGalleryActivityTest : AppTest() {
         flickr = FlickrStandIn().start()
         System.setProperty("flickr.api.url", flickr.url)
         photos = served(app, berlin())
-        val intent = intents(app).getPageGalleryIntent(arrayListOf(photos[3], photos[5]), photos[5], berlin())
-        activity = Robolectric.buildActivity(PageGalleryActivity::class.java, intent).setup().get()
-        waitFor { pager().adapter!!.count > 0 }
+        serveFlickrImages(app)
+        intent = intents(app).getPageGalleryIntent(arrayListOf(photos[3], photos[5]), photos[5], berlin())!!
+        activity = open()
     }
+
+    private fun open() = Robolectric.buildActivity(PageGalleryActivity::class.java, intent).setup().get()
+            .also { waitFor { it.findViewById<ViewPager>(R.id.view_pager).adapter!!.count > 0 } }
 
     @After
     fun stopFlickr() = flickr.stop()
@@ -47,7 +61,8 @@ class PageGalleryActivityTest : AppTest() {
 
     private fun title() = activity.supportActionBar!!.title.toString()
 
-    private fun page() = activity.pageGalleryExtension.viewPageAdapter.pages[pager().currentItem] as PageGalleryViewPage
+    private fun page(gallery: PageGalleryActivity = activity) =
+            gallery.pageGalleryExtension.viewPageAdapter.pages[gallery.findViewById<ViewPager>(R.id.view_pager).currentItem] as PageGalleryViewPage
 
     @Test
     fun opensAtTheFocusedPhotoAndTheTitleFollowsSwipes() {
@@ -85,5 +100,43 @@ class PageGalleryActivityTest : AppTest() {
         val result = shadowOf(activity).resultIntent
         assertEquals(photos[0], Parcels.unwrap<Photo>(result.getParcelableExtra(PageGalleryActivity.PHOTO_EXTRA)))
         assertFalse(result.hasExtra(PageGalleryActivity.ZOOM_ACCURATE_EXTRA))
+    }
+
+    @Test
+    fun pageShowsTheDateTheFullImageAndItsAdUnlessPaidOff() {
+        val binding = page().binding
+        waitFor { binding.progressBar.visibility != View.VISIBLE }
+        assertEquals("1008 04 Apr 16:40", "${photos[5].flickrData.id} ${binding.date.text}")
+        val shown = (binding.imageView.drawable as GlideBitmapDrawable).bitmap
+        assertEquals(12.0 / 8, shown.width.toDouble() / shown.height, 0.01)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.findViewById<FrameLayout>(R.id.adView).childCount == 1 }
+        val withAd = page(open()).binding.adView
+        waitFor { withAd.childCount == 1 }
+        ReactiveBilling.getInstance(app).markPurchased(DonationPresenter.no_ads)
+        val paidOff = page(open()).binding.adView
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(0, paidOff.childCount)
+    }
+
+    @Test
+    fun pageActionsWriteTheFavouriteAndOpenOriginalAndNavigation() {
+        val photo = photos[5]
+        val shadow = shadowOf(activity)
+        page().binding.favorite.performClick()
+        assertTrue(page().binding.favorite.isChecked && photo.favorite)
+        val uid = app.appComponent.localUserRepo().localUser.firebaseUserId
+        waitFor { (dbValue("list_contents/$uid") as? Map<*, *>)?.values?.contains("flickr_${photo.flickrData.id}") == true }
+        page().binding.original.performClick()
+        assertEquals(Intent.ACTION_VIEW to photo.url, shadow.nextStartedActivity.let { it.action to it.dataString })
+        page().binding.navigate.performClick()
+        assertEquals("geo:0,0?q=${photo.flickrData.latitude},${photo.flickrData.longitude}(${photo.flickrData.title})", shadow.nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun pageShareOffersTheSavedImageInAChooser() {
+        page().binding.buttons.getChildAt(1).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertSharedImage(app, shadowOf(activity).nextStartedActivity)
     }
 }

@@ -3,6 +3,7 @@ package right.apps.photo.map.ui.listgallery
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +19,12 @@ import right.apps.photo.map.R
 import right.apps.photo.map.data.common.model.AdHolder
 import right.apps.photo.map.data.common.model.Photo
 import right.apps.photo.map.data.common.model.url
+import right.apps.photo.map.ui.GalleryTestSupport.assertSharedImage
 import right.apps.photo.map.ui.GalleryTestSupport.berlin
 import right.apps.photo.map.ui.GalleryTestSupport.intents
 import right.apps.photo.map.ui.GalleryTestSupport.resultIntent
 import right.apps.photo.map.ui.GalleryTestSupport.served
+import right.apps.photo.map.ui.GalleryTestSupport.serveFlickrImages
 import right.apps.photo.map.waitFor
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
 import right.apps.photo.map.ui.common.androidview.CheckableButton
@@ -41,6 +44,7 @@ class ListGalleryActivityTest : AppTest() {
         flickr = FlickrStandIn().start()
         System.setProperty("flickr.api.url", flickr.url)
         photos = served(app, berlin())
+        serveFlickrImages(app)
         val intent = intents(app).getListGalleryIntent(listOf(photos[3], photos[5]), berlin())
         activity = Robolectric.buildActivity(ListGalleryActivity::class.java, intent).setup().get()
         waitFor { list().adapter!!.itemCount > 0 }
@@ -92,6 +96,13 @@ class ListGalleryActivityTest : AppTest() {
         assertEquals(Activity.RESULT_OK, shadow.resultCode)
         assertEquals(photo, Parcels.unwrap<Photo>(shadow.resultIntent.getParcelableExtra(PageGalleryActivity.PHOTO_EXTRA)))
         assertTrue(shadow.resultIntent.getBooleanExtra(PageGalleryActivity.ZOOM_ACCURATE_EXTRA, false))
+    }
+
+    @Test
+    fun rowShareOffersTheSavedImageInAChooser() {
+        row(photos[5]).findViewById<ViewGroup>(R.id.buttons).getChildAt(1).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertSharedImage(app, shadowOf(activity).nextStartedActivity)
     }
 
     @Test
