@@ -1,7 +1,9 @@
 package right.apps.photo.map.ui.googlemaps
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
@@ -71,6 +73,19 @@ class MapActionsTest : AppTest() {
         screen.idle()
         assertTrue(shownTexts().contains(app.getString(R.string.location_disabled_message)))
         assertEquals(1, screen.searchesAt(52.50, 13.35).size)
+
+        // Without the permission the re-created screen asks for it; a refusal says so and turns GPS use off.
+        app.appComponent.appPrefs().useGps = true
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        screen.controller.recreate()
+        screen.idle()
+        val request = shadowOf(screen.activity).nextStartedActivityForResult.intent
+        shadowOf(screen.activity).receiveResult(request, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
+        screen.idle()
+        assertTrue(shownTexts().contains(app.getString(R.string.location_permission_missing_message)))
+        assertFalse(app.appComponent.appPrefs().useGps)
     }
 
     @Test
