@@ -20,15 +20,19 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.R
+import right.apps.photo.map.data.common.model.Photo
+import right.apps.photo.map.data.common.model.PhotoType
 import right.apps.photo.map.data.common.rx.bus.events.BusEvent
 import right.apps.photo.map.data.common.rx.bus.events.FavoritesFilterChangedUIEvent
 import right.apps.photo.map.data.common.rx.bus.events.FiltersChangedUIEvent
 import right.apps.photo.map.data.common.rx.bus.events.FragmentPopped
 import right.apps.photo.map.data.common.rx.bus.events.RadiusChangedUIEvent
+import right.apps.photo.map.data.flickr.model.FlickrListPhoto
 import right.apps.photo.map.ui.common.rx.ActivityBus
 import right.apps.photo.map.ui.filter.presenter.FilterPresenter
 import right.apps.photo.map.ui.filter.view.FilterFragment
 import right.apps.photo.map.ui.main.view.MainActivity
+import right.apps.photo.map.waitFor
 import standin.flickr.FlickrStandIn
 
 /** The filter screen opened from the map's filter button, and the rules of its radius text and events. */
@@ -129,5 +133,34 @@ class FilterScreenTest : AppTest() {
         assertTrue(prefs.onlyFavorites)
         assertEquals(listOf(FavoritesFilterChangedUIEvent::class.java, FiltersChangedUIEvent::class.java, FragmentPopped::class.java), pressBack())
         assertFalse(app.appComponent.photoServiceRepo().getAll().single { it.name == "Flickr" }.checked)
+    }
+
+    @Test
+    fun favouritesSwitchWaitsForTheFavouritesLoadAndIsEnabledOnlyWhenThereAreSome() {
+        openFilter()
+        fun filter() = activity.supportFragmentManager.findFragmentById(R.id.fs_dialog)!!.view as ViewGroup
+        fun note() = filter().getChildAt(1).visibility
+        fun progress() = filter().findViewById<View>(R.id.progress_bar).visibility
+        fun services() = filter().findViewById<RecyclerView>(R.id.photo_services_list)
+        // A fresh start with no favourites: the load ends, the switch is off with its note.
+        waitFor { progress() == View.GONE }
+        assertFalse(favoritesToggle().isEnabled)
+        assertEquals(View.VISIBLE, note())
+        assertEquals(View.VISIBLE, (services().parent as View).visibility)
+        assertEquals("Flickr", services().getChildAt(0).findViewById<TextView>(R.id.name).text.toString())
+
+        app.appComponent.favoritesRepo().add(Photo(PhotoType.FLICKR, FlickrListPhoto(id = "1001"))).subscribe()
+        pressBack()
+        // The stand-in answers no request while its request list is held, so the photo's load waits.
+        synchronized(flickr.requests) {
+            activity.findViewById<View>(R.id.fab_filter).performClick()
+            idle()
+            assertEquals(View.VISIBLE, progress())
+            assertEquals(View.GONE, (services().parent as View).visibility)
+        }
+        waitFor { progress() == View.GONE }
+        assertTrue(favoritesToggle().isEnabled)
+        assertEquals(View.GONE, note())
+        assertEquals(View.VISIBLE, (services().parent as View).visibility)
     }
 }
