@@ -126,8 +126,7 @@ class MapActionsTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(app.getString(R.string.default_share_message), send.getStringExtra(Intent.EXTRA_TEXT))
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("right.apps.photo.map.files", uri.authority)
+        assertEquals(app.appComponent.bitmapSaver().uriForCacheFile(BitmapSaver.SHARE_IMAGE_FILENAME), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
         val saved = BitmapFactory.decodeFile(File(app.cacheDir, BitmapSaver.SHARE_IMAGE_FILENAME).path)
         val window = screen.activity.window.decorView
         assertEquals(window.width to window.height, saved.width to saved.height)
