@@ -1,6 +1,8 @@
 package right.apps.photo.map
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -38,3 +40,7 @@ fun waitFor(cond: () -> Boolean) {
     }
     assertTrue(cond())
 }
+
+/** The view and all the views below it, depth first. */
+fun View.descendants(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())

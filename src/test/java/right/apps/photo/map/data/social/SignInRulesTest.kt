@@ -18,6 +18,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInApi
 import right.apps.photo.map.R
 import right.apps.photo.map.data.social.firebase.auth.AuthManager
 import right.apps.photo.map.AppTest
+import right.apps.photo.map.descendants
 import right.apps.photo.map.data.common.cache.LoaderResult
 import right.apps.photo.map.data.common.model.FirebasePhotoListEntry
 import right.apps.photo.map.data.common.model.PhotoType
@@ -30,7 +31,6 @@ import android.content.DialogInterface
 import right.apps.photo.map.waitFor
 import com.facebook.login.LoginManager
 import android.view.View
-import android.view.ViewGroup
 import right.apps.photo.map.data.common.rx.bus.events.FiltersChangedUIEvent
 import right.apps.photo.map.ui.common.rx.ActivityBus
 import right.apps.photo.map.ui.main.presenter.MainPresenter
@@ -185,8 +185,7 @@ class SignInRulesTest : AppTest() {
         val events = mutableListOf<FiltersChangedUIEvent>()
         (MainPresenter::class.java.getDeclaredField("activityBus").apply { isAccessible = true }.get(activity.presenter) as ActivityBus)
                 .events(FiltersChangedUIEvent::class.java).subscribe { events.add(it) }
-        fun View.tree(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.run { (0 until childCount).asSequence().flatMap { getChildAt(it).tree() } } ?: emptySequence())
-        val logout = activity.window.decorView.tree().single { it.contentDescription == activity.getString(R.string.drawer_logout) }
+        val logout = activity.window.decorView.descendants().single { it.contentDescription == activity.getString(R.string.drawer_logout) }
         assertEquals(View.VISIBLE, logout.visibility)
         logout.performClick()
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }

@@ -8,8 +8,6 @@ import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.github.lukaspili.reactivebilling.ReactiveBilling
@@ -26,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import right.apps.photo.map.AppTest
+import right.apps.photo.map.descendants
 import right.apps.photo.map.R
 import right.apps.photo.map.data.WebServicesConfig
 import right.apps.photo.map.data.mapbox.OutdoorsTilesProvider
@@ -49,9 +48,8 @@ class MapActionsTest : AppTest() {
     }
 
     /** The texts the window shows (snackbars, the top bar). */
-    private fun shownTexts(view: View = screen.activity.window.decorView): List<String> =
-            (if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()) +
-                    ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shownTexts(g.getChildAt(it)) } } ?: emptyList())
+    private fun shownTexts(): List<String> = screen.activity.window.decorView.descendants()
+            .filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     @Test
     fun myLocationButtonSearchesWhereTheDeviceIsNowOrSaysWhyItCannot() {

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import right.apps.photo.map.AppTest
+import right.apps.photo.map.descendants
 import right.apps.photo.map.R
 import right.apps.photo.map.ui.main.presenter.WhatsNewPresenter
 import right.apps.photo.map.ui.main.view.MainActivity
@@ -57,10 +57,7 @@ class MainSupportTest : AppTest() {
     private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             .also { idleUntil { true } }
 
-    private fun views(view: View): List<View> =
-            listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun showcase(main: MainActivity) = views(main.window.decorView).filterIsInstance<ShowcaseView>().singleOrNull()
+    private fun showcase(main: MainActivity) = main.window.decorView.descendants().filterIsInstance<ShowcaseView>().singleOrNull()
 
     private fun title(showcase: ShowcaseView): String {
         val drawer = ShowcaseView::class.java.getDeclaredField("textDrawer").apply { isAccessible = true }.get(showcase)
@@ -68,7 +65,7 @@ class MainSupportTest : AppTest() {
     }
 
     private fun shows(main: MainActivity, text: Int) =
-            views(main.window.decorView).any { it is TextView && it.isShown && it.text.toString() == main.getString(text) }
+            main.window.decorView.descendants().any { it is TextView && it.isShown && it.text.toString() == main.getString(text) }
 
     @Test
     fun finishedTourStoresNoneAndTheMapShowsItsHint() {
@@ -77,7 +74,7 @@ class MainSupportTest : AppTest() {
         assertEquals(main.getString(R.string.whatsnew_onboarding_step0_title), title(showcase))
         val targets = listOf(main.findViewById<View>(R.id.action_search), main.findViewById(R.id.fab_filter),
                 main.findViewById(R.id.terrain_toggle), null)
-        val next = views(showcase).filterIsInstance<Button>().single()
+        val next = showcase.descendants().filterIsInstance<Button>().single()
         targets.forEachIndexed { i, target ->
             next.performClick()
             idleUntil { true }

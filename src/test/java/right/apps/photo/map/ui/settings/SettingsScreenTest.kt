@@ -19,6 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
+import right.apps.photo.map.descendants
 import right.apps.photo.map.R
 import right.apps.photo.map.ui.main.view.MainActivity
 import right.apps.photo.map.ui.settings.view.SettingsActivity
@@ -63,11 +64,8 @@ class SettingsScreenTest : AppTest() {
         idle()
     }
 
-    private fun View.findText(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
+    private fun View.findText(text: String): TextView? =
+            descendants().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
 
     @Test
     fun gpsSwitchTurnedOnAndRefusedGoesBackOff() {
