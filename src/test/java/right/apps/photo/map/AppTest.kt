@@ -36,10 +36,13 @@ abstract class AppTest {
 fun waitFor(cond: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!cond() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
+        idle(1)
     }
     assertTrue(cond())
 }
+
+/** Runs the main looper the given number of times, giving background threads 50 ms each time. */
+fun idle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
 /** The view and all the views below it, depth first. */
 fun View.descendants(): List<View> =

@@ -1,6 +1,5 @@
 package right.apps.photo.map.ui.filter
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
+import right.apps.photo.map.idle
 import right.apps.photo.map.R
 import right.apps.photo.map.data.common.model.Photo
 import right.apps.photo.map.data.common.model.PhotoType
@@ -51,7 +51,6 @@ class FilterScreenTest : AppTest() {
     @After
     fun stopFlickr() = flickr.stop()
 
-    private fun idle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     private fun openFilter(): FilterFragment {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -29,6 +29,7 @@ import right.apps.photo.map.ui.GalleryTestSupport.served
 import right.apps.photo.map.ui.GalleryTestSupport.serveFlickrImages
 import right.apps.photo.map.ui.main.view.MainActivity
 import right.apps.photo.map.ui.purchase.presenter.DonationPresenter
+import right.apps.photo.map.idle
 import right.apps.photo.map.waitFor
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
 import right.apps.photo.map.ui.gallery.view.PageGalleryViewPage
@@ -115,7 +116,7 @@ class PageGalleryActivityTest : AppTest() {
         waitFor { withAd.childCount == 1 }
         ReactiveBilling.getInstance(app).markPurchased(DonationPresenter.no_ads)
         val paidOff = page(open()).binding.adView
-        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        idle(20)
         assertEquals(0, paidOff.childCount)
     }
 

@@ -3,7 +3,6 @@ package right.apps.photo.map.ui.settings
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import right.apps.photo.map.AppTest
+import right.apps.photo.map.idle
 import right.apps.photo.map.descendants
 import right.apps.photo.map.R
 import right.apps.photo.map.ui.main.view.MainActivity
@@ -40,7 +40,6 @@ class SettingsScreenTest : AppTest() {
     @After
     fun stopFlickr() = flickr.stop()
 
-    private fun idle(times: Int = 10) = repeat(times) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     private fun openSettings(): SettingsActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
