@@ -3,6 +3,8 @@
 package com.google.android.gms.maps;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -34,6 +36,13 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() {
         destroyed = true;
+    }
+
+    /** Like the SDK's surface view, leaves the map's area of the window transparent; the map is not drawn into the window. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        super.dispatchDraw(canvas);
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {

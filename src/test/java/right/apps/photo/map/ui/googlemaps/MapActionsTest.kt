@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.location.Location
 import android.location.LocationManager
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.descendants
@@ -29,6 +31,7 @@ import right.apps.photo.map.R
 import right.apps.photo.map.data.WebServicesConfig
 import right.apps.photo.map.data.mapbox.OutdoorsTilesProvider
 import right.apps.photo.map.ui.common.screenshots.BitmapSaver
+import right.apps.photo.map.ui.main.presenter.WhatsNewPresenter
 import right.apps.photo.map.ui.purchase.presenter.DonationPresenter
 import right.apps.photo.map.ui.settings.view.SettingsActivity
 
@@ -101,7 +104,9 @@ class MapActionsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun menuSearchesAFoundPlaceOpensSettingsAndFeedbackAndSharesTheMapPicture() {
+        app.appComponent.appPrefs().whatsNewMode = WhatsNewPresenter.MODE_NONE // no tour over the map
         val map = started()
         val activity = shadowOf(screen.activity)
 
@@ -125,9 +130,16 @@ class MapActionsTest : AppTest() {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(app.getString(R.string.default_share_message), send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(app.appComponent.bitmapSaver().uriForCacheFile(BitmapSaver.SHARE_IMAGE_FILENAME), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        val saved = BitmapFactory.decodeFile(File(app.cacheDir, BitmapSaver.SHARE_IMAGE_FILENAME).path)
+        val saved = File(app.cacheDir, BitmapSaver.SHARE_IMAGE_FILENAME).inputStream().use { BitmapFactory.decodeStream(it) }
         val window = screen.activity.window.decorView
         assertEquals(window.width to window.height, saved.width to saved.height)
+        // The map's area is clear in the window capture, so the map's snapshot shows there.
+        var snapshot: Bitmap? = null
+        map.snapshot { snapshot = it }
+        screen.idle()
+        val mapView = screen.fragment.binding.map
+        val mapAt = IntArray(2).also { mapView.getLocationInWindow(it) }
+        assertEquals(snapshot!!.getPixel(5, mapView.height / 2), saved.getPixel(mapAt[0] + 5, mapAt[1] + mapView.height / 2))
     }
 
     @Test

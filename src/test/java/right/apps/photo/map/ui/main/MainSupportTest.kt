@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.github.amlcurran.showcaseview.ShowcaseView
@@ -73,14 +74,14 @@ class MainSupportTest : AppTest() {
         val showcase = showcase(main)!!
         assertEquals(main.getString(R.string.whatsnew_onboarding_step0_title), title(showcase))
         val targets = listOf(main.findViewById<View>(R.id.action_search), main.findViewById(R.id.fab_filter),
-                main.findViewById(R.id.terrain_toggle), null)
+                main.findViewById(R.id.terrain_toggle), main.findViewById<View>(R.id.toolbar).descendants().filterIsInstance<ImageButton>().single())
         val next = showcase.descendants().filterIsInstance<Button>().single()
         targets.forEachIndexed { i, target ->
             next.performClick()
             idleUntil { true }
             assertEquals(main.getString(listOf(R.string.whatsnew_onboarding_step1_title, R.string.whatsnew_onboarding_step2_title,
                     R.string.whatsnew_onboarding_step3_title, R.string.whatsnew_onboarding_step4_title)[i]), title(showcase))
-            if (target != null) assertEquals(ViewTarget(target).point, Point(showcase.showcaseX, showcase.showcaseY))
+            assertEquals(ViewTarget(target).point, Point(showcase.showcaseX, showcase.showcaseY))
         }
         next.performClick()
         assertEquals(WhatsNewPresenter.MODE_NONE, app.appComponent.appPrefs().whatsNewMode)
@@ -91,8 +92,8 @@ class MainSupportTest : AppTest() {
     fun theStoredModeChoosesTheTour() {
         val prefs = app.appComponent.appPrefs()
         mapOf(WhatsNewPresenter.MODE_PRERELEASE to R.string.whatsnew_prerelease_step0_title,
-                WhatsNewPresenter.MODE_UPDATE_40 to R.string.whatsnew_update40_step0_text,
-                WhatsNewPresenter.MODE_UPDATE_42 to R.string.whatsnew_update42_step0_text).forEach { (mode, title) ->
+                WhatsNewPresenter.MODE_UPDATE_40 to R.string.whatsnew_update40_step0_title,
+                WhatsNewPresenter.MODE_UPDATE_42 to R.string.whatsnew_update42_step0_title).forEach { (mode, title) ->
             prefs.whatsNewMode = mode
             val main = startMain()
             assertEquals(main.getString(title), title(showcase(main)!!))
@@ -114,6 +115,7 @@ class MainSupportTest : AppTest() {
 
         val mail = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_SEND }
         assertEquals(app.appComponent.mailTextCreator().getSupportEmailText(), mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains("46 / 46"))
         val uri = mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("right.apps.photo.map.files", uri.authority)
         assertTrue(File(app.externalCacheDir, "logs").isDirectory)

@@ -50,6 +50,7 @@ class MainActivity : BaseActivity(), MainScreenContract {
         binding = DataBindingUtil.setContentView(this, R.layout.a_main)
         activityComponent.injectTo(this)
         setSupportActionBar(binding.toolbar.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.drawerUserViewExt = drawerUserViewExt
         binding.drawerDonateViewExt = drawerDonateViewExt

@@ -87,8 +87,8 @@ class WhatsNewViewExt @Inject constructor(
 		showcase = ShowcaseView.Builder(baseActivity)
 			.withMaterialShowcase()
 			.setStyle(R.style.RightApps_Showcase)
-			.setContentTitle(R.string.whatsnew_update40_step0_text)
-			.setContentText(R.string.whatsnew_update40_step0_title)
+			.setContentTitle(R.string.whatsnew_update40_step0_title)
+			.setContentText(R.string.whatsnew_update40_step0_text)
 			.setOnClickListener {
 				// These flows have a single step, so the first click ends them.
 				if (stage == 0) finish()
@@ -102,8 +102,8 @@ class WhatsNewViewExt @Inject constructor(
 		showcase = ShowcaseView.Builder(baseActivity)
 			.withMaterialShowcase()
 			.setStyle(R.style.RightApps_Showcase)
-			.setContentTitle(R.string.whatsnew_update42_step0_text)
-			.setContentText(R.string.whatsnew_update42_step0_title)
+			.setContentTitle(R.string.whatsnew_update42_step0_title)
+			.setContentText(R.string.whatsnew_update42_step0_text)
 			.setOnClickListener {
 				if (stage == 0) finish()
 				stage++
