@@ -47,7 +47,8 @@ class ListGalleryActivityTest : AppTest() {
         serveFlickrImages(app)
         val intent = intents(app).getListGalleryIntent(listOf(photos[3], photos[5]), berlin())
         activity = Robolectric.buildActivity(ListGalleryActivity::class.java, intent).setup().get()
-        waitFor { list().adapter!!.itemCount > 0 }
+        // Rows laid out, not only items set: a smooth scroll started before the first layout stops at once.
+        waitFor { list().childCount > 0 }
     }
 
     @After
