@@ -12,8 +12,7 @@ data class ManyStatesToggleButton(
     val roundStatesList: List<ToggleButtonState>
 ) {
     /**
-     * Index the view shows when it is bound. The view keeps its own copy, so clicks do not change
-     * this value.
+     * Index the view shows when it is bound. Clicks on the view update it.
      */
     var stateIndex: Int = 0
 }

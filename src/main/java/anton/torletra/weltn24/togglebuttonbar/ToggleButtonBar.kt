@@ -89,7 +89,7 @@ class ToggleButtonBar @JvmOverloads constructor(context: Context, attrs: Attribu
      * Redraws all items of the adapter
      */
     fun update() {
-        // Rebinds every view, which resets each to its item's stateIndex.
+        // Rebinds every view, which shows each item's stateIndex.
         adapter?.notifyDataSetChanged()
     }
 

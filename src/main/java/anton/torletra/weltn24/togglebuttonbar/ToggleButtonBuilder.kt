@@ -17,6 +17,7 @@ class ToggleButtonBuilder(val context: Context, val icon: Drawable, val text: St
 
         uncheckedColor = attrs.getColor(0, Color.TRANSPARENT)
         checkedColor = attrs.getColor(1, 1)
+        attrs.recycle()
     }
 
     fun build(): ManyStatesToggleButton {

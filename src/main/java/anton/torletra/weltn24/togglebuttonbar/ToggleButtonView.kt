@@ -40,7 +40,7 @@ class ToggleButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setToggleButton(toggleButton: ManyStatesToggleButton){
         this.toggleButton = toggleButton
-        // The start index is copied. Later clicks change only this field.
+        // The start index is copied; clicks write theirs back to the item, so a rebind keeps it.
         this.stateIndex = toggleButton.stateIndex
         applyState()
     }
@@ -58,6 +58,7 @@ class ToggleButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
         // ArithmeticException.
         stateIndex++
         stateIndex %= toggleButton.roundStatesList.size
+        toggleButton.stateIndex = stateIndex
 
         applyState()
     }

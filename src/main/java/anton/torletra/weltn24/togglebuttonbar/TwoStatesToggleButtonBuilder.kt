@@ -20,6 +20,7 @@ class TwoStatesToggleButtonBuilder (
         uncheckedColor = colors.getColor(0, 0)
         // The fallback values 0 and 1 apply only when the theme lacks the attribute.
         checkedColor = colors.getColor(1, 1)
+        colors.recycle()
     }
 
     /**
