@@ -21,9 +21,9 @@ fun PartedRecyclerViewAdapter.applyChanges(
     synchronized(this) {
         if (oldItems.isNotEmpty()) {
             val (removed, inserted) = findRemovedInserted(newItems, oldItems)
-            for (item in removed) {
-                // Each index is taken from the old list and the list is never shifted, so after
-                // the first removal later indices may not match the adapter's current positions.
+            // Removed from the last old position to the first, so each index is still valid when
+            // it is notified.
+            for (item in removed.sortedByDescending { oldItems.indexOf(it) }) {
                 notifyItemRemoved(oldItems.indexOf(item))
                 removedItemCallback?.invoke(item)
             }

@@ -2,6 +2,7 @@ package right.apps.photo.map.ui.common
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import right.apps.photo.map.di.ActivityComponent
 import right.apps.photo.map.ui.common.view.BaseActivity
 import right.apps.photo.map.ui.common.view.ExtraLifecycleDelegate
 import right.apps.photo.map.ui.common.view.MainLifecycleDelegate
+import right.apps.photo.map.ui.common.view.partedadapter.PartedRecyclerViewAdapter
 import right.apps.photo.map.ui.filter.view.FilterFragment
 import right.apps.photo.map.ui.main.view.MainActivity
 
@@ -92,5 +94,19 @@ class ActivityLayerTest : AppTest() {
         manager.popBackStackImmediate()
 
         assertEquals(listOf("pushed" to bottom, "popped" to bottom), events)
+    }
+
+    @Test
+    fun adapterChangesTurnTheOldRowsIntoTheNewOnes() {
+        val old = listOf("a", "b", "c", "d")
+        val new = listOf("b", "e", "d")
+        val rows = old.toMutableList()
+        val adapter = PartedRecyclerViewAdapter(app)
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows.removeAt(positionStart) }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows.add(positionStart, new[positionStart]) }
+        })
+        adapter.applyChanges(new, old)
+        assertEquals(new, rows)
     }
 }

@@ -2,6 +2,7 @@ package right.apps.photo.map.ui.gallery
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,6 +28,7 @@ import right.apps.photo.map.ui.GalleryTestSupport.berlin
 import right.apps.photo.map.ui.GalleryTestSupport.intents
 import right.apps.photo.map.ui.GalleryTestSupport.served
 import right.apps.photo.map.ui.GalleryTestSupport.serveFlickrImages
+import right.apps.photo.map.ui.common.view.ViewPagerAdapter
 import right.apps.photo.map.ui.main.view.MainActivity
 import right.apps.photo.map.ui.purchase.presenter.DonationPresenter
 import right.apps.photo.map.idle
@@ -76,6 +78,13 @@ class PageGalleryActivityTest : AppTest() {
         assertEquals("5/7", title())
         assertEquals(photos[2], page().image)
         assertEquals(photos[2].flickrData.ownername, page().binding.root.findViewById<TextView>(R.id.author_name).text.toString())
+    }
+
+    @Test
+    fun eachSavedStateHoldsOneStatePerPage() {
+        val adapter = activity.pageGalleryExtension.viewPageAdapter
+        adapter.saveState()
+        assertEquals(7, (adapter.saveState() as Bundle).getParcelableArray(ViewPagerAdapter.BUNDLE_KEY_STATES)!!.size)
     }
 
     @Test

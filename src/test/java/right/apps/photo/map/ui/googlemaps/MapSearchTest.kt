@@ -83,4 +83,17 @@ class MapSearchTest : AppTest() {
         assertEquals(LatLng(52.52, 13.40), screen.map.circles.single().center)
         assertTrue(screen.flickr.requests.all { it["lat"] == "52.52" })
     }
+
+    @Test
+    fun aSouthWesternPlaceSearchedLastIsSearchedAgainAfterARecreate() {
+        screen = MapScreen(app)
+        screen.waitFor { screen.map.markers.size == 4 }
+        screen.map.performMapLongClick(LatLng(-22.9, -43.2))
+        screen.waitFor { screen.searchesAt(-22.9, -43.2).isNotEmpty() }
+        app.appComponent.appPrefs().useGps = false
+
+        screen.controller.recreate()
+        assertTrue(screen.waitFor { screen.searchesAt(-22.9, -43.2).size == 2 })
+        assertEquals(LatLng(-22.9, -43.2), screen.map.circles.single().center)
+    }
 }

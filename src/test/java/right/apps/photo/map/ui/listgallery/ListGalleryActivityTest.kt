@@ -77,6 +77,15 @@ class ListGalleryActivityTest : AppTest() {
     }
 
     @Test
+    fun withoutTappedPhotosTheListShowsTheSearchedOnes() {
+        val intent = intents(app).getListGalleryIntent(emptyList(), berlin())!!.apply { removeExtra(ListGalleryActivity.PHOTO_EXTRA) }
+        val gallery = Robolectric.buildActivity(ListGalleryActivity::class.java, intent).setup().get()
+        val adapter = gallery.findViewById<RecyclerView>(R.id.recycler_list).adapter as PartedRecyclerViewAdapter
+        waitFor { adapter.items.size == 9 }
+        assertEquals(photos[0], adapter.items[0])
+    }
+
+    @Test
     fun rowActionsOpenTheirScreensAndShowOnMapClosesWithTheResult() {
         val photo = photos[3]
         val shadow = shadowOf(activity)

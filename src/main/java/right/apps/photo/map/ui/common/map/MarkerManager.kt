@@ -56,6 +56,7 @@ class MarkerManager @Inject constructor(
             photoClusterRendererFactory.iconGenerator = iconGenerator
             photoClusterRendererFactory.iconImageView = iconImageView
             photoClusterRenderer = photoClusterRendererFactory.clusterRendererFor(googleMap, it)
+            photoClusterRenderer?.clusterModeEnabled = clusterModeEnabled
             it.renderer = photoClusterRenderer
         }
 

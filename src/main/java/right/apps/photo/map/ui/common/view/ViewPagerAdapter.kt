@@ -48,6 +48,7 @@ constructor(val context: BaseActivity) : PagerAdapterFixed() {
 
     override fun saveState(): Parcelable? {
         val bundle = Bundle()
+        savedPageStates.clear()
         // Each page's state bundle is tagged with its id, so restoreState matches states by id,
         // not position.
         pages.forEachIndexed { idx, page ->
@@ -58,7 +59,6 @@ constructor(val context: BaseActivity) : PagerAdapterFixed() {
                 savedPageStates.add(it)
             }
         }
-        // savedPageStates is never cleared here, so repeated saves keep appending earlier bundles.
         bundle.putParcelableArray(BUNDLE_KEY_STATES, savedPageStates.toTypedArray())
         return bundle
     }

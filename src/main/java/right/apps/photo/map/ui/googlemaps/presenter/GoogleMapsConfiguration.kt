@@ -22,13 +22,11 @@ class GoogleMapsConfiguration : PhotoRepoConfig() {
 
 
     /**
-     * Saves the coordinates into the given state when both are positive
+     * Saves the coordinates into the given state when both are set (see hasCoordinates)
      */
     fun saveInstanceState(outState: Bundle?) {
         if (outState != null) {
-            // Coordinates that are zero or negative are not saved, so any western or southern
-            // position is dropped.
-            if (this.latitude > 0 && this.longitude > 0) {
+            if (hasCoordinates()) {
                 outState.putDouble("SAVESTATE_LATITUDE", this.latitude)
                 outState.putDouble("SAVESTATE_LONGITUDE", this.longitude)
             }

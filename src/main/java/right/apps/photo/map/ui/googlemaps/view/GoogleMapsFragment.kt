@@ -36,6 +36,7 @@ import right.apps.photo.map.ui.googlemaps.presenter.GoogleMapsPresenter
 import right.apps.photo.map.ui.rx.ResolvedSubscriber
 
 import rx.Observable
+import rx.Subscription
 import rx.functions.Func2
 
 class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
@@ -55,6 +56,8 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
     @Inject lateinit var userDialogViewExt: UserDialogViewExt
 
     lateinit var binding: FGoogleMapsBinding
+
+    private var screenshotSubscription: Subscription? = null
 
     companion object Builder {
         @JvmStatic
@@ -206,7 +209,7 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
 
         // zip waits for both bitmaps, so the result reaches the presenter only after the map
         // screenshot emits. If that observable never emits, onScreenshotTaken is never called.
-        Observable.zip(
+        screenshotSubscription = Observable.zip(
                 mapScreenshot,
                 Observable.just(screenshoter.takeScreenshot(rootView)),
                 Func2<Bitmap, Bitmap, Bitmap>
@@ -229,6 +232,11 @@ class GoogleMapsFragment : BaseFragment(), GoogleMapsScreenContract {
                             presenter.onScreenshotTaken(it)
                         })
                 )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        screenshotSubscription?.unsubscribe()
     }
 
     override val resolution: Resolution? get() = uiResolution

@@ -81,19 +81,20 @@ class UserDialogViewExt @Inject constructor(
     }
 
     override fun showBetaFeedback() {
+        var feedbackSent = false
         uiResolution.uiResolver.showPersistentSnackBar_withAction(
                 R.string.beta_feedback,
                 R.string.send_feedback,
                 {
+                    feedbackSent = true
                     // The custom tab opens before the bar is hidden; the reverse order of the
                     // other actions, which hide first.
                     uiNavigator.showUrlCustomTab(WebServicesConfig.USERECHO_URL)
                     uiResolution.uiResolver.hidePersistentSnackBar()
                 }, object : Snackbar.Callback() {
             override fun onDismissed(snackbar: Snackbar?, event: Int) {
-                // Runs on every dismissal, including after the send-feedback action hides the bar,
-                // so the feedback-later snackbar follows that path too.
-                showFeedbackLater()
+                // Runs on every dismissal; the feedback-later notice only when no feedback was sent.
+                if (!feedbackSent) showFeedbackLater()
             }
         })
     }

@@ -42,8 +42,7 @@ class ListGalleryActivity : SubscreenActivity(), ListGalleryScreenContract {
         // may be absent.
         val parcelableConfig = intent.extras!!.getParcelable<Parcelable>(PageGalleryActivity.PHOTO_CONFIG)
         val config = Parcels.unwrap<PhotoRepoConfig>(parcelableConfig)
-        // No photos extra means an empty list, yet photos.first() below throws on an empty list,
-        // so callers must pass at least one photo.
+        // No photos extra means an empty list, and then no photo to scroll to.
         val photos = if (parcelablePhotos == null) emptyList<Photo>() else Parcels.unwrap<List<Photo>>(parcelablePhotos)
         // The content view is set before injection so the binding exists when injected parts are
         // wired to its views.
@@ -74,7 +73,7 @@ class ListGalleryActivity : SubscreenActivity(), ListGalleryScreenContract {
         // The first photos are handed over before displayImages, which starts from the first of
         // them.
         presenter.firstPhotos = photos
-        presenter.displayImages(config, photos.first())
+        presenter.displayImages(config, photos.firstOrNull())
     }
 
     override fun onResume() {

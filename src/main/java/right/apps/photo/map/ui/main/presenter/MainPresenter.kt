@@ -295,6 +295,7 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
               drawerUserContract.isInProgress = false
             }))
       } else {
+        drawerUserContract.isInProgress = false
         screenContract.showGoogleSigningFailure(signInResult.status)
       }
     }
@@ -302,7 +303,7 @@ class MainPresenter @Inject constructor(private val uiNavigator: UINavigator,
 
   /**
    * This is called by the migration dialog and by checkMigration, not only from this class's
-   * lifecycle. On success it posts a data update but leaves progress set.
+   * lifecycle. On success it posts a data update; progress is cleared when it completes or fails.
    */
   @Suppress("UNUSED")
   fun migrateUsingCloud() {

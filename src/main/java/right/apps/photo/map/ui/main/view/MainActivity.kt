@@ -122,11 +122,7 @@ class MainActivity : BaseActivity(), MainScreenContract {
                 .show()
     }
 
-    /**
-     * The sign-in flow ended without an account, so the drawer stops showing progress.
-     */
     override fun showGoogleSigningFailure(status: Status) {
-        drawerUserViewExt.isInProgress = false
         uiResolver.showSnackBar(R.string.google_signin_failed)
     }
 

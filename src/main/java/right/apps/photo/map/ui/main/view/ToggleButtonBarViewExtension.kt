@@ -34,7 +34,7 @@ class ToggleButtonBarViewExtension @Inject constructor(
      * Read once at construction from the activity theme; falls back to 0 when colorPrimary is not
      * defined.
      */
-    private val primary = baseActivity.obtainStyledAttributes(intArrayOf(R.attr.colorPrimary)).getColor(0, 0)
+    private val primary = baseActivity.obtainStyledAttributes(intArrayOf(R.attr.colorPrimary)).run { getColor(0, 0).also { recycle() } }
 
     private lateinit var clusterToggleButton: ManyStatesToggleButton
     private lateinit var favoritesToggleButton: ManyStatesToggleButton
