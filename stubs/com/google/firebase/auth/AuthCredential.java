@@ -19,6 +19,10 @@ public class AuthCredential {
         this.displayName = displayName;
     }
 
+    String provider() {
+        return provider;
+    }
+
     String id() {
         return provider + ":" + token;
     }

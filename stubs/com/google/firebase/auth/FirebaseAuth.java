@@ -1,7 +1,7 @@
 // Stand-in for Firebase Authentication: a plain in-process sign-in service. Anonymous sign-in makes
 // a user with a generated uid (a user is anonymous while it holds no credential); a credential
-// (provider + token) belongs to at most one user, which linkWithCredential and
-// signInWithCredential respect. Tasks come back already completed, and auth-state listeners are
+// (provider + token) belongs to at most one user, and a user links at most one credential of a
+// provider, which linkWithCredential and signInWithCredential respect. Tasks come back already completed, and auth-state listeners are
 // called on registration and whenever the current user changes.
 package com.google.firebase.auth;
 
@@ -80,6 +80,12 @@ public class FirebaseAuth {
         if (holder != null && holder != user) {
             return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_CREDENTIAL_ALREADY_IN_USE",
                     "This credential is already associated with a different user account."));
+        }
+        for (Map.Entry<String, FirebaseUser> held : usersByCredential.entrySet()) {
+            if (held.getValue() == user && held.getKey().startsWith(credential.provider() + ":") && !held.getKey().equals(credential.id())) {
+                return Tasks.forException(new FirebaseAuthException("ERROR_PROVIDER_ALREADY_LINKED",
+                        "User has already been linked to the given provider."));
+            }
         }
         usersByCredential.put(credential.id(), user);
         user.takeProfile(credential);

@@ -1,5 +1,6 @@
 // Stand-in for the Firebase Realtime Database DatabaseReference: a path into the in-memory tree
-// of FirebaseDatabase; writes apply at once and then call their completion listener.
+// of FirebaseDatabase; writes apply at once and call their completion listener when the database
+// is online (at once, or at goOnline).
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
@@ -43,7 +44,7 @@ public class DatabaseReference extends Query {
 
     public Task<Void> setValue(Object value, CompletionListener listener) {
         database.write(path, Values.toTree(value));
-        if (listener != null) listener.onComplete(null, this);
+        if (listener != null) database.confirm(() -> listener.onComplete(null, this));
         return Tasks.forResult(null);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the Firebase Realtime Database client: one in-memory tree per process that
 // DatabaseReference and Query read and write (nested TreeMaps, leaves String/Long/Double/Boolean).
+// Offline (goOffline), writes still apply locally but their confirmations wait for goOnline.
 package com.google.firebase.database;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -11,6 +13,8 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     private final Map<String, Object> root = new TreeMap<>();
+    private final List<Runnable> unconfirmed = new ArrayList<>();
+    private boolean online = true;
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
@@ -19,6 +23,33 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference() {
         return new DatabaseReference(this, Collections.<String>emptyList());
+    }
+
+    public void goOffline() {
+        synchronized (unconfirmed) {
+            online = false;
+        }
+    }
+
+    public void goOnline() {
+        List<Runnable> confirmations;
+        synchronized (unconfirmed) {
+            online = true;
+            confirmations = new ArrayList<>(unconfirmed);
+            unconfirmed.clear();
+        }
+        confirmations.forEach(Runnable::run);
+    }
+
+    /** Runs a write's confirmation now when online, else at goOnline. */
+    void confirm(Runnable confirmation) {
+        synchronized (unconfirmed) {
+            if (!online) {
+                unconfirmed.add(confirmation);
+                return;
+            }
+        }
+        confirmation.run();
     }
 
     /** A deep copy of the value at path, or null when nothing is stored there. */

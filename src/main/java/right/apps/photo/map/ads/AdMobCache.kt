@@ -20,8 +20,7 @@ class AdMobCache(private val context: Context) {
         this.config = config
         config.ads.forEach { adMap ->
             val deque = LinkedList<AdView>()
-            // The range is inclusive, so a count of 2 creates 3 views.
-            for (i in 0..adMap.value.count) {
+            for (i in 0 until adMap.value.count) {
                 addAndLoad(adMap.value, adMap.key, deque)
             }
             cache.put(adMap.key, deque)

@@ -30,9 +30,8 @@ class Logcat @Inject constructor(private val baseContext: BaseContext, private v
         // create the log file
         val filePath = File(logDir, "logcat_${System.currentTimeMillis()}.txt")
         try {
-            // exec only starts the process and does not wait, so the file may still be incomplete
-            // when it is attached.
-            Runtime.getRuntime().exec("logcat -d -f ${filePath.absolutePath}")
+            // The dump is awaited, so the file is complete before it is attached and the buffer cleared.
+            Runtime.getRuntime().exec("logcat -d -f ${filePath.absolutePath}").run { waitFor(); destroy() }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -46,7 +45,7 @@ class Logcat @Inject constructor(private val baseContext: BaseContext, private v
         }
         try {
             // Clears the device log buffer so the next share holds only newer entries.
-            Runtime.getRuntime().exec("logcat -c")
+            Runtime.getRuntime().exec("logcat -c").run { waitFor(); destroy() }
         } catch (e: IOException) {
             e.printStackTrace()
         }

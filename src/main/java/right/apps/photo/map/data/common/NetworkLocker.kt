@@ -7,9 +7,9 @@ import rx.Observable
 @Singleton
 class NetworkLocker @Inject constructor(private val logging: Logging) {
     /**
-     * Not volatile or synchronized; reads from other threads may see a stale value.
+     * Volatile, so the thread waiting in awaiting sees release() from another thread.
      */
-    private var isLocked = false
+    @Volatile private var isLocked = false
 
     fun lock() {
         isLocked = true

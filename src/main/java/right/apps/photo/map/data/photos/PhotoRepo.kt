@@ -1,6 +1,7 @@
 package right.apps.photo.map.data.photos
 
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -47,21 +48,21 @@ class PhotoRepo @Inject constructor(
 
         // Set from doOnCompleted, so the timeout callback is skipped once the combined stream has
         // completed before the six seconds run out.
-        var itemsObservableCompleted = false
+        val itemsObservableCompleted = AtomicBoolean(false)
 
         // Notify the caller if the items have not completed within 6 seconds
         if (firstTimeout != null){
             // This timer is subscribed at once and runs even if the returned observable is never
             // subscribed to.
             Observable.timer(6, TimeUnit.SECONDS).subscribe {
-                if (!itemsObservableCompleted){
+                if (!itemsObservableCompleted.get()){
                     firstTimeout.invoke()
                 }
             }
         }
 
         return itemsObservable.doOnCompleted {
-            itemsObservableCompleted = true
+            itemsObservableCompleted.set(true)
         }
     }
 

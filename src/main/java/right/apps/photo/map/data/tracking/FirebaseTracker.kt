@@ -24,9 +24,8 @@ class FirebaseTracker @Inject constructor(private val firebase: FirebaseAnalytic
 
     override fun trackPhotoServices(services: MutableList<PhotoService>) {
         val bundle = Bundle()
-        // Every service in the list is joined, checked or not, so two unchecked services still log
-        // as "A+B".
-        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, services.map { it.name }.joinToString("+"))
+        // Only the checked services are joined, as in GATracker.
+        bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, services.filter { it.checked }.map { it.name }.joinToString("+"))
         firebase.logEvent("Filter.PhotoServices", bundle)
     }
 

@@ -28,10 +28,10 @@ class GATracker @Inject constructor(private val gaTracker: Tracker) : AllTracker
                         .build())
     }
     override fun trackShares() {
-        // The event has a category, label and value but no action.
         gaTracker.send(
                 HitBuilders.EventBuilder()
                         .setCategory(TrackingCategory.INTERACTION)
+                        .setAction("share")
                         .setLabel("share")
                         .setValue(1)
                         .build())

@@ -78,4 +78,18 @@ class FavoritesFlowTest : AppTest() {
         assertEquals(1, activity.drawerUserViewExt.favCount.get())
         flickr.stop()
     }
+
+    @Test
+    fun oldLocalFavouritesAreDroppedOnlyOnceTheirCloudWritesAreConfirmed() {
+        val graph = app.appComponent
+        listOf("1001", "1002").forEach { graph.oldLocalFavoritesRepo().add(LegacyPhoto(photoType = PhotoType.FLICKR, flickrData = FlickrListPhoto(id = it))) }
+        val database = FirebaseDatabase.getInstance()
+        database.goOffline()
+        graph.authManager().firebaseDBListsEditor.migrateFavorites("lid").subscribe()
+        assertEquals(2, graph.oldLocalFavoritesRepo().getAll().size)
+
+        database.goOnline()
+        assertTrue(graph.oldLocalFavoritesRepo().getAll().isEmpty())
+        assertEquals(setOf("flickr_1001", "flickr_1002"), (dbValue("list_contents/lid") as Map<*, *>).values.toSet())
+    }
 }

@@ -1,6 +1,8 @@
 package right.apps.photo.map.data.social
 
+import com.google.android.gms.auth.api.Auth
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.GoogleAuthProvider
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import right.apps.photo.map.R
 import right.apps.photo.map.data.social.firebase.auth.AuthManager
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.descendants
+import right.apps.photo.map.data.await
 import right.apps.photo.map.data.common.cache.LoaderResult
 import right.apps.photo.map.data.common.model.FirebasePhotoListEntry
 import right.apps.photo.map.data.common.model.PhotoType
@@ -133,6 +136,21 @@ class SignInRulesTest : AppTest() {
         assertEquals("ada@example.org", panel.email.get())
         assertEquals(anonymousUid, app.appComponent.localUserRepo().localUser.firebaseUserId)
         assertEquals(mapOf("email" to "ada@example.org"), dbValue("users/$anonymousUid"))
+    }
+
+    @Test
+    fun googleSignInWithoutAUserSignsInFirstAndAFailedLinkMarksNoUserForMigration() {
+        val authManager = app.appComponent.authManager()
+        fun account() = Auth.GoogleSignInApi.getSignInResultFromIntent(googleResult(googleIdToken())).signInAccount!!
+        FirebaseAuth.getInstance().signOut()
+        authManager.signInGoogle(account()).await()
+        val user = app.appComponent.localUserRepo().localUser
+        assertFalse(user.anonymous)
+
+        // The user already holds a Google credential, so linking another one fails.
+        val failure = runCatching { authManager.signInGoogle(account()).await() }.exceptionOrNull()
+        assertEquals("ERROR_PROVIDER_ALREADY_LINKED", (failure?.cause as FirebaseAuthException).errorCode)
+        assertEquals(null, user.oldFirebaseUserId)
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import right.apps.photo.map.AppTest
 import right.apps.photo.map.R
+import right.apps.photo.map.data.common.rx.uiSubscribe
 import right.apps.photo.map.di.ActivityComponent
 import right.apps.photo.map.ui.common.view.BaseActivity
 import right.apps.photo.map.ui.common.view.ExtraLifecycleDelegate
@@ -18,6 +19,9 @@ import right.apps.photo.map.ui.common.view.MainLifecycleDelegate
 import right.apps.photo.map.ui.common.view.partedadapter.PartedRecyclerViewAdapter
 import right.apps.photo.map.ui.filter.view.FilterFragment
 import right.apps.photo.map.ui.main.view.MainActivity
+import right.apps.photo.map.waitFor
+import rx.Observable
+import rx.functions.Action1
 
 class ActivityLayerTest : AppTest() {
 
@@ -108,5 +112,12 @@ class ActivityLayerTest : AppTest() {
         })
         adapter.applyChanges(new, old)
         assertEquals(new, rows)
+    }
+
+    @Test
+    fun uiSubscribeWithAnOnNextActionAloneDeliversTheItems() {
+        val items = mutableListOf<Int>()
+        Observable.just(1, 2).uiSubscribe(app.appComponent.schedulers(), Action1<Int> { items += it })
+        waitFor { items == listOf(1, 2) }
     }
 }

@@ -33,7 +33,7 @@ fun <T> Observable<T>.uiSubscribe(
 ): Subscription {
     val subscription = this.subscribeOn(schedulers.io)
             .observeOn(schedulers.mainThread)
-            .subscribe(onNext, onError, onComplete)
+            .subscribe(onNext, onError ?: Action1 {}, onComplete ?: Action0 {})
     return subscription
 }
 

@@ -80,10 +80,9 @@ class RxFacebook @Inject constructor(
                         // callback's JSON object.
                         Gson().fromJson(response.rawResponse, FBUser::class.java)
                     } catch (e: Throwable) {
-                        // A parse failure reports the error, yet onNext and onCompleted below
-                        // still run with a null user.
+                        // A parse failure ends the stream with the error alone.
                         it.onError(e)
-                        null
+                        return@newMeRequest
                     }
                     it.onNext(user)
                     it.onCompleted()

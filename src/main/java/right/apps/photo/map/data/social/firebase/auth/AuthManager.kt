@@ -94,8 +94,7 @@ constructor(val firebaseAuth: FirebaseAuth,
     }
 
     fun signInAnonymously(): Observable<Any> {
-        // The lock is released only on completion. If any step errors, `release` is never called
-        // on this path.
+        // The lock is released when the chain completes or errors.
         networkLocker.lock()
         return RxFirebaseAuth
                 .signInAnonymously(firebaseAuth)
@@ -115,7 +114,7 @@ constructor(val firebaseAuth: FirebaseAuth,
                 .flatMap {
                     return@flatMap firebaseDBListsEditor.migrateFavorites(it)
                 }
-                .doOnCompleted {
+                .doOnTerminate {
                     networkLocker.release()
                 }
     }
@@ -144,17 +143,15 @@ constructor(val firebaseAuth: FirebaseAuth,
         val credential = GoogleAuthProvider.getCredential(account.idToken, null)
         // Linking keeps the current (usually anonymous) uid, so data created under it stays
         // attached to the account that gets the Google credential.
-        val result = RxFirebaseUser.linkWithCredential(user!!, credential)
+        val result = Observable.defer { RxFirebaseUser.linkWithCredential(user!!, credential) }
                 .onErrorResumeNext {
-                    // Any link failure records the current uid as the old one before the error is
-                    // inspected, so it is saved even when the error is rethrown.
-                    localUserRepo.localUser.oldFirebaseUserId = user!!.uid //anonymous
-                    localUserRepo.saveLocalUser()
                     if (it is FirebaseAuthUserCollisionException) {
                         // Only a credential already tied to another Firebase account falls back to
                         // signing in with it. The current user then becomes that account and the
                         // anonymous uid survives only as `oldFirebaseUserId`.
                         if (it.errorCode == "ERROR_CREDENTIAL_ALREADY_IN_USE") {
+                            localUserRepo.localUser.oldFirebaseUserId = user!!.uid //anonymous
+                            localUserRepo.saveLocalUser()
                             logging.log("===== erro singInGoogle ERROR_CREDENTIAL_ALREADY_IN_USE " + it)
                             RxFirebaseAuth.signInWithCredential(firebaseAuth, credential)
                                     .doOnNext {

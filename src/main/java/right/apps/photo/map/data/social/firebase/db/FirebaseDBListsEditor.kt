@@ -52,13 +52,9 @@ class FirebaseDBListsEditor @Inject constructor(private val databaseReference: D
         // Emits a single item so callers chained on this still proceed when there is nothing to
         // migrate.
         if (allFavorites.isEmpty()) return Observable.just(Any())
+        // Each local favorite is removed once its own write is confirmed.
         return Observable.from(allFavorites)
-                .flatMap { putListContentsEntry(lid, it) }
-                .doOnNext {
-                    allFavorites.forEach {
-                        oldLocalFavoritesRepo.remove(it)
-                    }
-                }
+                .flatMap { photo -> putListContentsEntry(lid, photo).doOnNext { oldLocalFavoritesRepo.remove(photo) } }
 
     }
 
@@ -68,17 +64,17 @@ class FirebaseDBListsEditor @Inject constructor(private val databaseReference: D
      * list.
      */
     fun putListContentsEntry(lid: String, photo: LegacyPhoto): Observable<Any> {
-        return createObserverSafely {
+        return Observable.create {
             databaseReference.child("list_contents").child(lid)
-                    .push().setValue(photo.firebase_id)
+                    .push().setValue(photo.firebase_id, finishSubscribe(it, Any()))
         }
     }
 
 
     fun putListContentsEntry(lid: String, photo: Photo): Observable<Any> {
-        return createObserverSafely {
+        return Observable.create {
             databaseReference.child("list_contents").child(lid)
-                    .push().setValue(photo.firebase_id)
+                    .push().setValue(photo.firebase_id, finishSubscribe(it, Any()))
         }
     }
 
