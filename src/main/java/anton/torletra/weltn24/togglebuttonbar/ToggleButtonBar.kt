@@ -49,7 +49,7 @@ class ToggleButtonBar @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * Same as [ToggleButtonsAdapter.layoutManager]
      */
-    var layoutManager: androidx.recyclerview.widget.LinearLayoutManager? = null
+    var layoutManager: LinearLayoutManager? = null
         set(value) {
             field = value
             // Each non-null manager replaces the adapter with a fresh one that has the current

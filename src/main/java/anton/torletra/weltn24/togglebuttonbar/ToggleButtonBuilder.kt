@@ -21,12 +21,11 @@ class ToggleButtonBuilder(val context: Context, val icon: Drawable, val text: St
     }
 
     fun build(): ManyStatesToggleButton {
-        val state1 = ToggleButtonState(icon, text, uncheckedColor, uncheckedColor)
-        val state2 = ToggleButtonState(icon, text, checkedColor, checkedColor)
+        val uncheckedState = ToggleButtonState(icon, text, uncheckedColor, uncheckedColor)
+        val checkedState = ToggleButtonState(icon, text, checkedColor, checkedColor)
 
         // Clicks alternate between the two states. With startChecked the checked colours come
         // first, so the button starts at index 0 checked.
-        var statesLoop = if (startChecked) listOf(state2, state1) else listOf(state1, state2)
-        return ManyStatesToggleButton(statesLoop)
+        return ManyStatesToggleButton(if (startChecked) listOf(checkedState, uncheckedState) else listOf(uncheckedState, checkedState))
     }
 }

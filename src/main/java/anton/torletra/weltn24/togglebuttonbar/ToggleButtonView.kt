@@ -25,8 +25,8 @@ class ToggleButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
         gravity = Gravity.CENTER
         clipToPadding = false
 
-        tbbIcon = findViewById<View>(R.id.tbb_icon) as ImageView
-        tbbText = findViewById<View>(R.id.tbb_text) as TextView
+        tbbIcon = findViewById<ImageView>(R.id.tbb_icon)
+        tbbText = findViewById<TextView>(R.id.tbb_text)
         this.setOnClickListener {
             nextState()
         }

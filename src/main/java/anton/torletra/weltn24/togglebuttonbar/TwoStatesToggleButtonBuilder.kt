@@ -31,8 +31,6 @@ class TwoStatesToggleButtonBuilder (
         val state2 = ToggleButtonState(state2Icon, state2Text, checkedColor, checkedColor)
         // When startChecked is set the checked state comes first in the cycle, so the button
         // starts there.
-        val cycle = if (startChecked) listOf(state2, state1) else listOf(state1, state2)
-
-        return ManyStatesToggleButton(cycle)
+        return ManyStatesToggleButton(if (startChecked) listOf(state2, state1) else listOf(state1, state2))
     }
 }
