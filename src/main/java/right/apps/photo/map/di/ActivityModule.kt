@@ -1,6 +1,5 @@
 package right.apps.photo.map.di
 
-import android.app.Activity
 import android.view.LayoutInflater
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.FragmentManager
@@ -35,11 +34,8 @@ class ActivityModule(private val baseActivity: BaseActivity) {
     @Provides
     fun customTabsIntentBuilder() : CustomTabsIntent.Builder = CustomTabsIntent.Builder()
 
-    /**
-     * The cast picks the Activity constructor of RxPermissions rather than any other overload.
-     */
     @ActivityScope
     @Provides
-    fun rxPermissions() : RxPermissions = RxPermissions(baseActivity as Activity)
+    fun rxPermissions() : RxPermissions = RxPermissions(baseActivity)
 
 }

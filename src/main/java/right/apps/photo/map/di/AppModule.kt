@@ -18,7 +18,6 @@ import right.apps.photo.map.ads.AdMobCache
 import right.apps.photo.map.data.common.LooperThread
 import right.apps.photo.map.data.common.rx.RxSchedulers
 import right.apps.photo.map.data.common.rx.Schedulers
-import right.apps.photo.map.data.tracking.AllTrackerContract
 import right.apps.photo.map.data.tracking.CrashlyticsTracker
 import right.apps.photo.map.data.tracking.FirebaseTracker
 import right.apps.photo.map.data.tracking.GATracker
@@ -68,7 +67,7 @@ class AppModule(private val baseContext: BaseContext) {
 
     @Provides
     @Singleton
-    fun reactiveLocation(): ReactiveLocationProvider = ReactiveLocationProvider(baseContext as Context)
+    fun reactiveLocation(): ReactiveLocationProvider = ReactiveLocationProvider(baseContext)
 
 
     /**
@@ -82,21 +81,21 @@ class AppModule(private val baseContext: BaseContext) {
             crashlyticsTracker: CrashlyticsTracker,
             gaTracker: GATracker
     ): GlobalTracker = GlobalTracker(listOf(
-            firebaseTracker as AllTrackerContract,
-            crashlyticsTracker as AllTrackerContract,
-            gaTracker as AllTrackerContract))
+            firebaseTracker,
+            crashlyticsTracker,
+            gaTracker))
 
 
     @Provides
     @Singleton
-    fun firebase(): FirebaseAnalytics = FirebaseAnalytics.getInstance(baseContext as Context)
+    fun firebase(): FirebaseAnalytics = FirebaseAnalytics.getInstance(baseContext)
 
     /**
      * The tracker is configured from the global_tracker XML resource.
      */
     @Provides
     @Singleton
-    fun defaultTracker(): Tracker = GoogleAnalytics.getInstance(baseContext as Context).newTracker(R.xml.global_tracker)
+    fun defaultTracker(): Tracker = GoogleAnalytics.getInstance(baseContext).newTracker(R.xml.global_tracker)
 
 
     @Provides
@@ -105,6 +104,6 @@ class AppModule(private val baseContext: BaseContext) {
 
     @Provides
     @Singleton
-    fun adMobCache(): AdMobCache = AdMobCache(baseContext as Context)
+    fun adMobCache(): AdMobCache = AdMobCache(baseContext)
 
 }

@@ -32,7 +32,7 @@ class SystemServicesModule(private val baseContext: BaseContext) {
      * SharedPreferences.
      */
     @Provides @Singleton
-    fun sharedPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(baseContext as Context?)
+    fun sharedPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(baseContext)
 
     @Provides @Singleton
     fun packageManager(): PackageManager = baseContext.packageManager
