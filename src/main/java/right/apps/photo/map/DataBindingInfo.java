@@ -1,7 +1,7 @@
 package right.apps.photo.map;
 
 /**
- * Has no members and is never referenced in the shown code.
+ * Has no members and is never referenced.
  */
 public class DataBindingInfo {
 }
