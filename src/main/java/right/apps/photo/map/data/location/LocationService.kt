@@ -21,8 +21,7 @@ class LocationService(val reactiveLocationProvider: ReactiveLocationProvider,
     fun isLocationEnabled(): Boolean {
         // Only checks that a GPS or network provider is switched on; runtime permission is not
         // checked here.
-        val isPermissionGranted = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-        return isPermissionGranted
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
     fun getLocation(): Observable<Location> {

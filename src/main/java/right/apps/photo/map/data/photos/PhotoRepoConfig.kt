@@ -40,9 +40,7 @@ open class PhotoRepoConfig(
 
         // Coordinates are rounded up to three decimals, so nearby positions with the same radius
         // share one cache key.
-        val result = modeString + decimalFormat.format(latitude) + decimalFormat.format(longitude) + radiusInMeters.toString()
-
-        return result
+        return modeString + decimalFormat.format(latitude) + decimalFormat.format(longitude) + radiusInMeters.toString()
     }
 
     /**

@@ -12,17 +12,15 @@ import rx.functions.Action1
  * returned subscription and must unsubscribe.
  */
 fun <T> Observable<T>.uiSubscribe(schedulers: Schedulers, subscriber: Subscriber<in T>): Subscription {
-    val subscription = this.subscribeOn(schedulers.io)
+    return this.subscribeOn(schedulers.io)
             .observeOn(schedulers.mainThread)
             .subscribe(subscriber)
-    return subscription
 }
 
 fun <T> Observable<T>.uiSubscribe(schedulers: Schedulers, observer: Observer<in T>): Subscription {
-    val subscription = this.subscribeOn(schedulers.io)
+    return this.subscribeOn(schedulers.io)
             .observeOn(schedulers.mainThread)
             .subscribe(observer)
-    return subscription
 }
 
 fun <T> Observable<T>.uiSubscribe(
@@ -31,10 +29,9 @@ fun <T> Observable<T>.uiSubscribe(
         onError: Action1<Throwable>? = null,
         onComplete: Action0? = null
 ): Subscription {
-    val subscription = this.subscribeOn(schedulers.io)
+    return this.subscribeOn(schedulers.io)
             .observeOn(schedulers.mainThread)
             .subscribe(onNext, onError ?: Action1 {}, onComplete ?: Action0 {})
-    return subscription
 }
 
 /**
@@ -50,12 +47,11 @@ fun <T> Observable<T>.uiSubscribe(
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null
 ): Subscription {
-    val subscription = this.subscribeOn(schedulers.io)
+    return this.subscribeOn(schedulers.io)
             .observeOn(schedulers.mainThread)
             .subscribe(
                     Action1 { onNext(it) },
                     Action1 { onError?.invoke(it) },
                     Action0 { onComplete?.invoke() }
             )
-    return subscription
 }

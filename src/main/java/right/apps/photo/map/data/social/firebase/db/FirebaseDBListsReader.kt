@@ -38,8 +38,7 @@ class FirebaseDBListsReader @Inject constructor(
                     } else {
                         val children = snapshot.children
                         children.map { entry ->
-                            val firebasePhotoListEntry = parseFirebaseEntry(entry.value as String)
-                            firebasePhotoListEntry
+                            parseFirebaseEntry(entry.value as String)
                         }
                     }
                 })
