@@ -7,7 +7,6 @@ import right.apps.photo.map.data.common.LocalRepository
 import right.apps.photo.map.data.common.model.LegacyPhoto
 import right.apps.photo.map.data.common.model.PhotoType
 import right.apps.photo.map.data.common.rx.bus.GlobalBus
-import right.apps.photo.map.data.common.rx.bus.events.BusEvent
 import right.apps.photo.map.data.common.rx.bus.events.LegacyPhotoFavoriteChangedGlobalEvent
 import right.apps.photo.map.data.photos.LegacySharedPreferencesPhotoPersistenceStrategy
 
@@ -36,7 +35,7 @@ class OldLocalFavoritesRepo @Inject constructor(
         item.favorite = true
         LegacyPhotoFavoriteChangedGlobalEvent(item).let {
             eventsList.add(it)
-            globalBus.post(it as BusEvent)
+            globalBus.post(it)
         }
     }
 

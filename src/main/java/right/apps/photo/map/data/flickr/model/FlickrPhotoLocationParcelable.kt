@@ -47,9 +47,9 @@ class `FlickrPhotoLocation$$Parcelable`(private val flickrPhotoLocation: FlickrP
 
             // Order is latitude, accuracy, longitude; read must take the same types in this order
             // or the bytes misalign.
-            parcel.writeDouble((org.parceler.InjectionUtil.getField(java.lang.Double.TYPE, right.apps.photo.map.data.flickr.model.FlickrPhotoLocation::class.java, flickrPhotoLocation, "latitude") as Double))
-            parcel.writeInt((org.parceler.InjectionUtil.getField(java.lang.Integer.TYPE, right.apps.photo.map.data.flickr.model.FlickrPhotoLocation::class.java, flickrPhotoLocation, "accuracy") as Int))
-            parcel.writeDouble((org.parceler.InjectionUtil.getField(java.lang.Double.TYPE, right.apps.photo.map.data.flickr.model.FlickrPhotoLocation::class.java, flickrPhotoLocation, "longitude") as Double))
+            parcel.writeDouble(org.parceler.InjectionUtil.getField(java.lang.Double.TYPE, right.apps.photo.map.data.flickr.model.FlickrPhotoLocation::class.java, flickrPhotoLocation, "latitude"))
+            parcel.writeInt(org.parceler.InjectionUtil.getField(java.lang.Integer.TYPE, right.apps.photo.map.data.flickr.model.FlickrPhotoLocation::class.java, flickrPhotoLocation, "accuracy"))
+            parcel.writeDouble(org.parceler.InjectionUtil.getField(java.lang.Double.TYPE, right.apps.photo.map.data.flickr.model.FlickrPhotoLocation::class.java, flickrPhotoLocation, "longitude"))
         }
 
         @JvmStatic
