@@ -6,9 +6,9 @@ import android.os.Bundle
 
 class LocationChangedListener(val locationChanged: (Location) -> Unit) : LocationListener {
 
-    override fun onProviderDisabled(p0: String?) = Unit
+    override fun onProviderDisabled(provider: String?) = Unit
 
-    override fun onProviderEnabled(p0: String?) = Unit
+    override fun onProviderEnabled(provider: String?) = Unit
 
     /**
      * Null locations are dropped, so the callback only ever gets a non-null value.
@@ -19,5 +19,5 @@ class LocationChangedListener(val locationChanged: (Location) -> Unit) : Locatio
         }
     }
 
-    override fun onStatusChanged(p0: String?, p1: Int, p2: Bundle?) = Unit
+    override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) = Unit
 }

@@ -36,13 +36,13 @@ class PhotoRepo @Inject constructor(
                 favoritesRepo.invalidateCache(), favoritesRepo.getAll(),
                 flickrApiObservable(configuration, force), fooPxApiObservable(configuration, force),
                 Func4 { _: Unit?, favorites: List<Photo>, flickrPhotos: List<Photo>, fooPxPhotos: List<Photo> ->
-                    val restFavorites1 = favorites - flickrPhotos
+                    val favoritesNotInFlickr = favorites - flickrPhotos
                     // Favorites already present in either API result are removed here so they are
                     // not listed twice; only the remaining favorites are appended.
-                    val restFavorites2 = restFavorites1 - fooPxPhotos
+                    val restFavorites = favoritesNotInFlickr - fooPxPhotos
                     favoritesRepo.applyFavoritesState(flickrPhotos.toMutableList())
                     favoritesRepo.applyFavoritesState(fooPxPhotos.toMutableList())
-                    flickrPhotos + fooPxPhotos + restFavorites2
+                    flickrPhotos + fooPxPhotos + restFavorites
                 }
         )
 
@@ -76,13 +76,13 @@ class PhotoRepo @Inject constructor(
             flickrApiObservable(configuration, force),
             fooPxApiObservable(configuration, force),
             Func3 { favorites: List<Photo>, flickrPhotos: List<Photo>, fooPxPhotos: List<Photo> ->
-                val restFavorites1 = favorites - flickrPhotos
-                val restFavorites2 = restFavorites1 - fooPxPhotos
+                val favoritesNotInFlickr = favorites - flickrPhotos
+                val restFavorites = favoritesNotInFlickr - fooPxPhotos
 
                 favoritesRepo.applyFavoritesState(flickrPhotos.toMutableList())
                 favoritesRepo.applyFavoritesState(fooPxPhotos.toMutableList())
 
-                flickrPhotos + fooPxPhotos + restFavorites2
+                flickrPhotos + fooPxPhotos + restFavorites
             })
 
     private fun flickrApiObservable(configuration: PhotoRepoConfig, force: Boolean): Observable<List<Photo>>

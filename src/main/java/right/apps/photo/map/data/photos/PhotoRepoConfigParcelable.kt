@@ -13,8 +13,8 @@ import org.parceler.ParcelerRuntimeException
  * order.
  */
 class `PhotoRepoConfig$$Parcelable`(private val photoRepoConfig: PhotoRepoConfig) : Parcelable, ParcelWrapper<PhotoRepoConfig> {
-    override fun writeToParcel(parcel: Parcel, i: Int) {
-        `PhotoRepoConfig$$Parcelable`.write(photoRepoConfig, parcel, i, IdentityCollection())
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        `PhotoRepoConfig$$Parcelable`.write(photoRepoConfig, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents() = 0
@@ -75,8 +75,8 @@ class `PhotoRepoConfig$$Parcelable`(private val photoRepoConfig: PhotoRepoConfig
             InjectionUtil.setField(PhotoRepoConfig::class.java, photoRepoConfig, "radiusInMeters", parcel.readInt())
             InjectionUtil.setField(PhotoRepoConfig::class.java, photoRepoConfig, "latitude", parcel.readDouble())
             InjectionUtil.setField(PhotoRepoConfig::class.java, photoRepoConfig, "decimalFormat", parcel.readSerializable() as java.text.DecimalFormat)
-            val boolean = parcel.readInt() == 1
-            InjectionUtil.setField(PhotoRepoConfig::class.java, photoRepoConfig, "onlyFavorites", boolean)
+            val onlyFavorites = parcel.readInt() == 1
+            InjectionUtil.setField(PhotoRepoConfig::class.java, photoRepoConfig, "onlyFavorites", onlyFavorites)
             InjectionUtil.setField(PhotoRepoConfig::class.java, photoRepoConfig, "longitude", parcel.readDouble())
             // The instance is also registered under the id read from the parcel, so later
             // references to that id resolve to it.

@@ -39,7 +39,7 @@ class GATracker @Inject constructor(private val gaTracker: Tracker) : AllTracker
 
     override fun trackPhotoServices(services: MutableList<PhotoService>) {
         // only the checked services are tracked
-        val s = services
+        val checkedServiceNames = services
                 .filter { it.checked }
                 .map { it.name }
                 .joinToString("+")
@@ -48,7 +48,7 @@ class GATracker @Inject constructor(private val gaTracker: Tracker) : AllTracker
                 HitBuilders.EventBuilder()
                         .setCategory(TrackingCategory.FILTERS)
                         .setAction("PhotoServices")
-                        .setLabel(s)
+                        .setLabel(checkedServiceNames)
                         .setValue(1)
                         .build())
     }

@@ -65,9 +65,9 @@ open class `Photo$$Parcelable` : Parcelable, ParcelWrapper<Photo> {
                 val photoTypeString: String? = photoType?.name
                 parcel.writeString(photoTypeString)
 
-                val boolean = InjectionUtil.getField<Boolean>(Boolean::class.java, Photo::class.java, photo, "favorite")
+                val favorite = InjectionUtil.getField<Boolean>(Boolean::class.java, Photo::class.java, photo, "favorite")
                 // Favorite is stored as an int, 1 for true and 0 for false.
-                parcel.writeInt(if (boolean) 1 else 0)
+                parcel.writeInt(if (favorite) 1 else 0)
             }
         }
 
@@ -97,8 +97,8 @@ open class `Photo$$Parcelable` : Parcelable, ParcelWrapper<Photo> {
                 val photoType: PhotoType? = if (photoTypeString == null) null else java.lang.Enum.valueOf(PhotoType::class.java, photoTypeString)
                 InjectionUtil.setField(Photo::class.java, photo, "photoType", photoType)
 
-                val boolean = parcel.readInt() == 1
-                InjectionUtil.setField(Photo::class.java, photo, "favorite", boolean)
+                val favorite = parcel.readInt() == 1
+                InjectionUtil.setField(Photo::class.java, photo, "favorite", favorite)
                 // Also maps the id from the parcel to the finished instance, so later references
                 // to it reuse this object.
                 identity.put(idPhoto, photo)

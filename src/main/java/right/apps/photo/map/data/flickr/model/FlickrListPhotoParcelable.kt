@@ -33,8 +33,8 @@ class `FlickrListPhoto$$Parcelable` : Parcelable, ParcelWrapper<FlickrListPhoto>
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, i: Int) {
-        write(this.flickrListPhoto, parcel, i, IdentityCollection())
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        write(this.flickrListPhoto, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -54,7 +54,7 @@ class `FlickrListPhoto$$Parcelable` : Parcelable, ParcelWrapper<FlickrListPhoto>
         }
 
         @JvmStatic
-        fun write(photo: FlickrListPhoto, parcel: Parcel, i: Int, collection: IdentityCollection) {
+        fun write(photo: FlickrListPhoto, parcel: Parcel, flags: Int, collection: IdentityCollection) {
             // An instance that is already in the collection is written only as its key. This keeps
             // shared references shared, and a cycle cannot make the write recurse forever.
             val reuseKey = collection.getKey(photo)
@@ -73,7 +73,7 @@ class `FlickrListPhoto$$Parcelable` : Parcelable, ParcelWrapper<FlickrListPhoto>
                 parcel.writeDouble(InjectionUtil.getField<Double>(Double::class.java, FlickrListPhoto::class.java, photo, "latitude"))
                 // The nested writer gets the same collection, so a description referenced from
                 // several photos is written once.
-                `FlickrPhotoContent$$Parcelable`.write(InjectionUtil.getField<FlickrPhotoContent>(FlickrPhotoContent::class.java, FlickrListPhoto::class.java, photo, "description"), parcel, i, collection)
+                `FlickrPhotoContent$$Parcelable`.write(InjectionUtil.getField<FlickrPhotoContent>(FlickrPhotoContent::class.java, FlickrListPhoto::class.java, photo, "description"), parcel, flags, collection)
                 parcel.writeInt(InjectionUtil.getField<Int>(Int::class.java, FlickrListPhoto::class.java, photo, "accuracy"))
                 parcel.writeString(InjectionUtil.getField<String>(String::class.java, FlickrListPhoto::class.java, photo, "secret"))
                 parcel.writeString(InjectionUtil.getField<String>(String::class.java, FlickrListPhoto::class.java, photo, "media"))

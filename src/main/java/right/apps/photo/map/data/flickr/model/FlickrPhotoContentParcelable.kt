@@ -34,10 +34,10 @@ class `FlickrPhotoContent$$Parcelable`(private val flickrPhotoContent: FlickrPho
         @JvmStatic
         fun write(flickrPhotoContent: FlickrPhotoContent, parcel: android.os.Parcel, flags: Int, identityCollection: org.parceler.IdentityCollection) {
             // A key of -1 means this instance has not been written into this parcel yet.
-            val hashCode = identityCollection.getKey(flickrPhotoContent)
-            if (hashCode != -1) {
+            val key = identityCollection.getKey(flickrPhotoContent)
+            if (key != -1) {
                 // Already written: only the reference key goes into the parcel
-                parcel.writeInt(hashCode)
+                parcel.writeInt(key)
                 return
             } else {
                 // The new index is written ahead of the fields so read can register the instance

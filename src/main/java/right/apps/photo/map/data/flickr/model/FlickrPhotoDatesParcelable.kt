@@ -34,10 +34,10 @@ class `FlickrPhotoDates$$Parcelable`(private val flickrPhotoDates: FlickrPhotoDa
         fun write(flickrPhotoDates: FlickrPhotoDates, parcel: android.os.Parcel, flags: Int, identityCollection: org.parceler.IdentityCollection) {
             // A key of -1 means the instance is new to this parcel; any other key is written alone
             // as a back-reference.
-            val hashCode = identityCollection.getKey(flickrPhotoDates)
-            if (hashCode != -1) {
+            val key = identityCollection.getKey(flickrPhotoDates)
+            if (key != -1) {
                 // Already written: only the reference key goes into the parcel
-                parcel.writeInt(hashCode)
+                parcel.writeInt(key)
                 return
             } else {
                 val index = identityCollection.put(flickrPhotoDates)

@@ -35,10 +35,10 @@ class `FlickrPhotoLocation$$Parcelable`(private val flickrPhotoLocation: FlickrP
         fun write(flickrPhotoLocation: FlickrPhotoLocation, parcel: android.os.Parcel, flags: Int, identityCollection: org.parceler.IdentityCollection) {
             // A key other than -1 means the instance was already written, so only that key is
             // stored.
-            val hashCode = identityCollection.getKey(flickrPhotoLocation)
-            if (hashCode != -1) {
+            val key = identityCollection.getKey(flickrPhotoLocation)
+            if (key != -1) {
                 // Already written: only the reference key goes into the parcel
-                parcel.writeInt(hashCode)
+                parcel.writeInt(key)
                 return
             } else {
                 val index = identityCollection.put(flickrPhotoLocation)

@@ -66,21 +66,21 @@ class `FooPxPhoto$$Parcelable`(private val fooPxPhoto: FooPxPhoto) : Parcelable,
 
         @JvmStatic
         fun read(parcel: android.os.Parcel, collection: org.parceler.IdentityCollection): right.apps.photo.map.data.foopx.model.FooPxPhoto {
-            val readInt = parcel.readInt()
-            if (collection.containsKey(readInt)) {
-                if (collection.isReserved(readInt)) {
+            val identity = parcel.readInt()
+            if (collection.containsKey(identity)) {
+                if (collection.isReserved(identity)) {
                     // A key that is reserved but not yet filled means the object refers to itself
                     // while still being built.
                     throw org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection.get(readInt) as right.apps.photo.map.data.foopx.model.FooPxPhoto
+                    return collection.get(identity) as right.apps.photo.map.data.foopx.model.FooPxPhoto
                 }
             } else {
                 // The slot is reserved and filled before the fields are read, so a nested
                 // reference back to this photo finds it in the collection.
-                val reserve = collection.reserve()
+                val reservation = collection.reserve()
                 val photo = right.apps.photo.map.data.foopx.model.FooPxPhoto()
-                collection.put(reserve, photo)
+                collection.put(reservation, photo)
 
                 // The date setter's value is ignored by the getter, so after reading, taken_date
                 // is still derived from taken_at.
@@ -112,7 +112,7 @@ class `FooPxPhoto$$Parcelable`(private val fooPxPhoto: FooPxPhoto) : Parcelable,
                 photo.longitude = parcel.readDouble()
                 // Registering under the written key lets later references in the same parcel
                 // return this instance.
-                collection.put(readInt, photo)
+                collection.put(identity, photo)
 
                 return photo
             }

@@ -47,26 +47,26 @@ class `FooPxPhotoImage$$Parcelable`(private val fooPxPhotoImage: FooPxPhotoImage
 
         @JvmStatic
         fun read(parcel: android.os.Parcel, collection: org.parceler.IdentityCollection): right.apps.photo.map.data.foopx.model.FooPxPhotoImage {
-            val readInt = parcel.readInt()
-            if (collection.containsKey(readInt)) {
-                if (collection.isReserved(readInt)) {
+            val identity = parcel.readInt()
+            if (collection.containsKey(identity)) {
+                if (collection.isReserved(identity)) {
                     throw org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return collection.get(readInt) as right.apps.photo.map.data.foopx.model.FooPxPhotoImage
+                    return collection.get(identity) as right.apps.photo.map.data.foopx.model.FooPxPhotoImage
                 }
             } else {
                 // The reservation marks this image as in progress, so a loop back to it while
                 // reading is caught as a reserved key.
-                val reserve = collection.reserve()
+                val reservation = collection.reserve()
                 val image = right.apps.photo.map.data.foopx.model.FooPxPhotoImage()
-                collection.put(reserve, image)
+                collection.put(reservation, image)
                 image.https_url = parcel.readString()
                 image.size = parcel.readInt()
                 image.format = parcel.readString()
                 image.url = parcel.readString()
                 // The image is stored under the key from the stream so later back-references
                 // resolve to it.
-                collection.put(readInt, image)
+                collection.put(identity, image)
                 return image
             }
         }

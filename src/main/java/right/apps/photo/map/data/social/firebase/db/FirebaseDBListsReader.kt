@@ -54,10 +54,10 @@ class FirebaseDBListsReader @Inject constructor(
                     // pairs of list id and permission name
                     if (!snapshot.exists()) listOf<Pair<String, String>>()
                     else {
-                        val ls = snapshot.children
+                        val children = snapshot.children
                         // Each child key is a list id and its value must be a String permission
                         // name; any other value type throws in the cast.
-                        ls.map { listRef -> Pair<String, String>(listRef.key, listRef.value as String) }
+                        children.map { listRef -> Pair<String, String>(listRef.key, listRef.value as String) }
                     }
                 })
                 .flatMap { userLists ->
@@ -71,7 +71,7 @@ class FirebaseDBListsReader @Inject constructor(
                             .observeSingleValueEvent(queryLists, { snapshot ->
                                 if (!snapshot.exists()) listOf<FirebasePhotoListMeta>()
                                 else {
-                                    val ls = snapshot
+                                    val lists = snapshot
                                             .children
                                             .filter { listRef ->
                                                 lidsOfUser.contains(listRef.key)
@@ -81,7 +81,7 @@ class FirebaseDBListsReader @Inject constructor(
                                     // is in userLists and the !! lookup finds a pair; valueOf
                                     // throws if the stored permission name matches no
                                     // ListPermission constant.
-                                    ls.map { FirebasePhotoListMeta(it.value as String, it.key!!, ListPermission.valueOf(userLists.firstOrNull { up -> up.first == it.key }!!.second)) }
+                                    lists.map { FirebasePhotoListMeta(it.value as String, it.key!!, ListPermission.valueOf(userLists.firstOrNull { up -> up.first == it.key }!!.second)) }
                                 }
                             })
                 }
