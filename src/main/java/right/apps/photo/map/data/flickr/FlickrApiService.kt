@@ -2,6 +2,9 @@ package right.apps.photo.map.data.flickr
 
 import right.apps.photo.map.data.flickr.model.FlickrPhotoFeed
 import right.apps.photo.map.data.flickr.model.FlickrPhotoReponse
+import right.apps.photo.map.data.flickr.model.Flickr_GeoContext
+import right.apps.photo.map.data.flickr.model.Flickr_Media
+import right.apps.photo.map.data.flickr.model.Flickr_Sort
 import right.apps.photo.map.data.foopx.model.RadiusUnits
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -23,13 +26,13 @@ interface FlickrApiService {
                     (ACCEPTABLE_TAGS + UNACCEPTABLE_TAGS.map { "-$it" }).joinToString(","),
             @Query("extras") extras: String = "description,date_upload,date_taken,owner_name,geo,tags,media",
             @Query("per_page") perPage: Int = 500,
-            @Query("sort") sort: String = "interestingness-desc",
-            @Query("media") media: String = "photos",
+            @Query("sort") sort: String = Flickr_Sort.INTREST_DESC,
+            @Query("media") media: String = Flickr_Media.PHOTOS,
             @Query("privacy_filter") privacyFilter: Int = 1,
             @Query("content_type") contentType: Int = 1,
             @Query("has_geo") hasGeo: Boolean = true,
             @Query("safe_search") safeSearch: Int = 1,
-            @Query("geo_context") geoContext: Int = 0): Observable<FlickrPhotoFeed>
+            @Query("geo_context") geoContext: Int = Flickr_GeoContext.UNDEFINED): Observable<FlickrPhotoFeed>
 
     /**
      * Returns the full photo record that FlickrService.photo maps into a FlickrListPhoto.
