@@ -95,7 +95,7 @@ public class DonationScreenBindingImpl extends DonationScreenBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
       // Variable id 8 is the only one accepted; any other id returns false.
-      if (8 == variableId) {
+      if (BR.viewExt == variableId) {
           setViewExt((DonationViewExt) variable);
       }
       else {
@@ -110,7 +110,7 @@ public class DonationScreenBindingImpl extends DonationScreenBinding {
         mDirtyFlags |= 0x4L;
     }
     // Notifies listeners of this binding that property 8 changed before the rebind is scheduled.
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewExt);
     super.requestRebind();
   }
 

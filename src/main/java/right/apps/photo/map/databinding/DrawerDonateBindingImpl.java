@@ -77,7 +77,7 @@ public class DrawerDonateBindingImpl extends DrawerDonateBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
       // Only variable id 8 is accepted; other ids return false.
-      if (8 == variableId) {
+      if (BR.viewExt == variableId) {
           setViewExt((DrawerDonateViewExt) variable);
       }
       else {
@@ -91,7 +91,7 @@ public class DrawerDonateBindingImpl extends DrawerDonateBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.viewExt);
     super.requestRebind();
   }
 

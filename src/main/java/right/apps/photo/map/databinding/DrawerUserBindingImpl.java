@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import right.apps.photo.map.BR;
 import right.apps.photo.map.R;
 
 /**
@@ -109,7 +110,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the viewExt variable
-        if (8 == variableId) {
+        if (BR.viewExt == variableId) {
             setViewExt((right.apps.photo.map.ui.main.view.DrawerUserViewExt) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
             // views are rebuilt from the new object.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewExt);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
     private boolean onChangeViewExtInProgress(androidx.databinding.ObservableBoolean ViewExtInProgress, int fieldId) {
         // A fieldId other than 0 is a change to some other property of the observable, not its
         // value, and is ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -160,7 +161,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
         return true;
     }
     private boolean onChangeViewExtEmail(androidx.databinding.ObservableField<java.lang.String> ViewExtEmail, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -169,7 +170,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
         return true;
     }
     private boolean onChangeViewExtUserName(androidx.databinding.ObservableField<java.lang.String> ViewExtUserName, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -178,7 +179,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
         return true;
     }
     private boolean onChangeViewExtFavCount(androidx.databinding.ObservableInt ViewExtFavCount, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -187,7 +188,7 @@ public class DrawerUserBindingImpl extends DrawerUserBinding {
         return true;
     }
     private boolean onChangeViewExtAnonymous(androidx.databinding.ObservableBoolean ViewExtAnonymous, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {

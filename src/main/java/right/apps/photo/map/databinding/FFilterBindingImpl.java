@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import right.apps.photo.map.BR;
 import right.apps.photo.map.R;
 
 /**
@@ -96,10 +97,10 @@ public class FFilterBindingImpl extends FFilterBinding {
         boolean variableSet = true;
         // Variable ids 7 and 2 must match the ids passed to notifyPropertyChanged in the matching
         // setters; any other id returns false.
-        if (7 == variableId) {
+        if (BR.radiusVM == variableId) {
             setRadiusVM((right.apps.photo.map.ui.filter.view.RadiusSeekViewExtension) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.mainFiltersVM == variableId) {
             setMainFiltersVM((right.apps.photo.map.ui.filter.view.MainFiltersViewExtension) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FFilterBindingImpl extends FFilterBinding {
             // Setting a new RadiusVM dirties only the radius group (mask 0x52 includes 0x10).
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.radiusVM);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class FFilterBindingImpl extends FFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.mainFiltersVM);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class FFilterBindingImpl extends FFilterBinding {
         return false;
     }
     private boolean onChangeMainFiltersVMOnlyFavorites(androidx.databinding.ObservableField<java.lang.Boolean> MainFiltersVMOnlyFavorites, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class FFilterBindingImpl extends FFilterBinding {
         return false;
     }
     private boolean onChangeRadiusVMRadiusValue(androidx.databinding.ObservableField<java.lang.Integer> RadiusVMRadiusValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class FFilterBindingImpl extends FFilterBinding {
         return false;
     }
     private boolean onChangeMainFiltersVMHasFavorites(androidx.databinding.ObservableField<java.lang.Boolean> MainFiltersVMHasFavorites, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class FFilterBindingImpl extends FFilterBinding {
         return false;
     }
     private boolean onChangeMainFiltersVMInProgress(androidx.databinding.ObservableBoolean MainFiltersVMInProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import right.apps.photo.map.BR;
 import right.apps.photo.map.R;
 
 /**
@@ -83,8 +84,8 @@ public class FGoogleMapsBindingImpl extends FGoogleMapsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 must match notifyPropertyChanged(1) in setUserDialogVM.
-        if (1 == variableId) {
+        // The id must match the one notified in setUserDialogVM.
+        if (BR.userDialogVM == variableId) {
             setUserDialogVM((right.apps.photo.map.ui.googlemaps.view.UserDialogViewExt) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FGoogleMapsBindingImpl extends FGoogleMapsBinding {
             // A new view model dirties both groups, since 0xd and 0xe both contain 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.userDialogVM);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class FGoogleMapsBindingImpl extends FGoogleMapsBinding {
         return false;
     }
     private boolean onChangeUserDialogVMTopBarProgress(androidx.databinding.ObservableField<java.lang.Boolean> UserDialogVMTopBarProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class FGoogleMapsBindingImpl extends FGoogleMapsBinding {
         return false;
     }
     private boolean onChangeUserDialogVMTopBarMessage(androidx.databinding.ObservableField<java.lang.String> UserDialogVMTopBarMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

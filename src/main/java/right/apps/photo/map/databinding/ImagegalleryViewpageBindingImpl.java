@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import right.apps.photo.map.BR;
 import right.apps.photo.map.R;
 
 /**
@@ -98,7 +99,7 @@ public class ImagegalleryViewpageBindingImpl extends ImagegalleryViewpageBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((right.apps.photo.map.ui.gallery.view.PageGalleryViewPageViewExtension) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ImagegalleryViewpageBindingImpl extends ImagegalleryViewpageBinding
             // reattaches the listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ImagegalleryViewpageBindingImpl extends ImagegalleryViewpageBinding
     private boolean onChangeViewModelIsFavorite(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
         // A fieldId of 0 means the whole observable value changed; any other id is ignored and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ImagegalleryViewpageBindingImpl extends ImagegalleryViewpageBinding
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class ImagegalleryViewpageBindingImpl extends ImagegalleryViewpageBinding
         return false;
     }
     private boolean onChangeViewModelAuthor(androidx.databinding.ObservableField<java.lang.String> ViewModelAuthor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class ImagegalleryViewpageBindingImpl extends ImagegalleryViewpageBinding
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

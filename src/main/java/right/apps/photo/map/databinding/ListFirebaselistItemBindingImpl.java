@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import right.apps.photo.map.BR;
 import right.apps.photo.map.R;
 
 /**
@@ -65,7 +66,7 @@ public class ListFirebaselistItemBindingImpl extends ListFirebaselistItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 6 is the model; any other id is refused by returning false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((right.apps.photo.map.data.common.model.FirebasePhotoListMeta) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ListFirebaselistItemBindingImpl extends ListFirebaselistItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

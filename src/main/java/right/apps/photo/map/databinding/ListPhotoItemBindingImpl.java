@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import right.apps.photo.map.BR;
 import right.apps.photo.map.R;
 
 /**
@@ -104,7 +105,7 @@ public class ListPhotoItemBindingImpl extends ListPhotoItemBinding {
         boolean variableSet = true;
         // Variable id 4 is the only one this layout accepts. Any other id returns false, so the
         // caller can tell the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((right.apps.photo.map.ui.listgallery.view.ListPhotoItemViewExtension) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ListPhotoItemBindingImpl extends ListPhotoItemBinding {
             mDirtyFlags |= 0x10L;
         }
         // Notifies observers of this binding that variable 4 changed, then schedules the rebind.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ListPhotoItemBindingImpl extends ListPhotoItemBinding {
     }
     private boolean onChangeViewModelIsFavorite(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFavorite, int fieldId) {
         // Field id 0 means the whole ObservableField changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class ListPhotoItemBindingImpl extends ListPhotoItemBinding {
         return false;
     }
     private boolean onChangeViewModelDate(androidx.databinding.ObservableField<java.lang.String> ViewModelDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class ListPhotoItemBindingImpl extends ListPhotoItemBinding {
         return false;
     }
     private boolean onChangeViewModelAuthor(androidx.databinding.ObservableField<java.lang.String> ViewModelAuthor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +172,7 @@ public class ListPhotoItemBindingImpl extends ListPhotoItemBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

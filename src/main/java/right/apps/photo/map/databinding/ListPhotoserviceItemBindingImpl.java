@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import right.apps.photo.map.BR;
+
 /**
  * Binds a photo-service row: name text and toggle state from a PhotoServiceItemViewExtension. Bit
  * map: 0x1 checked, 0x2 name, 0x4 view model, 0x8 full refresh.
@@ -65,7 +67,7 @@ public class ListPhotoserviceItemBindingImpl extends ListPhotoserviceItemBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable, the same id notified in setViewModel.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((right.apps.photo.map.ui.filter.presenter.PhotoServiceItemViewExtension) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ListPhotoserviceItemBindingImpl extends ListPhotoserviceItemBinding
             // checked and name.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ListPhotoserviceItemBindingImpl extends ListPhotoserviceItemBinding
         return false;
     }
     private boolean onChangeViewModelChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +108,7 @@ public class ListPhotoserviceItemBindingImpl extends ListPhotoserviceItemBinding
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
