@@ -134,8 +134,8 @@ constructor(
     }
   }
 
-  fun showListGallery(photo: List<Photo>, configuration: PhotoRepoConfig) {
-    val intent = intentProvider.getListGalleryIntent(photo, configuration)
+  fun showListGallery(photos: List<Photo>, configuration: PhotoRepoConfig) {
+    val intent = intentProvider.getListGalleryIntent(photos, configuration)
     // Does nothing when no content fragment has been shown yet.
     contentFragment?.startActivityForResult(intent, PageGalleryActivity.GALLERY_CODE)
   }

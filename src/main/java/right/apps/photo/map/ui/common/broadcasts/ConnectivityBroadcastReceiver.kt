@@ -25,8 +25,8 @@ class ConnectivityBroadcastReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context makes the cast throw, so this never silently skips injection.
-        val _helpContext = context?.applicationContext as BaseContext
-        _helpContext.appComponent.injectTo(this)
+        val baseContext = context?.applicationContext as BaseContext
+        baseContext.appComponent.injectTo(this)
 
         // Each broadcast posts exactly one event, available or unavailable, even if the state did
         // not change.

@@ -94,7 +94,7 @@ open class ImageLoader @Inject constructor(val baseContext: BaseContext) {
                 .into(object : SimpleTarget<GlideDrawable>() {
                     // The empty target exists only to start the request so the result lands in
                     // Glide's cache.
-                    override fun onResourceReady(bitmap: GlideDrawable?, glideAnimation: GlideAnimation<in GlideDrawable>?) {
+                    override fun onResourceReady(resource: GlideDrawable?, glideAnimation: GlideAnimation<in GlideDrawable>?) {
                     }
                 })
     }
@@ -103,7 +103,7 @@ open class ImageLoader @Inject constructor(val baseContext: BaseContext) {
         Glide.with(baseContext).load(url)
                 .priority(Priority.LOW)
                 .into(object : SimpleTarget<GlideDrawable>() {
-                    override fun onResourceReady(bitmap: GlideDrawable?, glideAnimation: GlideAnimation<in GlideDrawable>?) {
+                    override fun onResourceReady(resource: GlideDrawable?, glideAnimation: GlideAnimation<in GlideDrawable>?) {
                     }
                 })
     }
