@@ -77,8 +77,7 @@ class IntentProvider @Inject constructor(
 	 */
 	@Throws(GooglePlayServicesNotAvailableException::class, GooglePlayServicesRepairableException::class)
 	fun buildPlaceAutocompleteFullsreenIntent(activity : BaseActivity) : Intent {
-		val intent = PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).build(activity)
-		return intent
+		return PlaceAutocomplete.IntentBuilder(PlaceAutocomplete.MODE_FULLSCREEN).build(activity)
 	}
 
 	fun getSettingsIntent() : Intent {
@@ -122,8 +121,7 @@ class IntentProvider @Inject constructor(
 	}
 
 	fun getGoogleSigninIntent(googleApiClient : GoogleApiClient) : Intent {
-		val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
-		return signInIntent
+		return Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
 	}
 
 	fun getDonationIntent() : Intent {

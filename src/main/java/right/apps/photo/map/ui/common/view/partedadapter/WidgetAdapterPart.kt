@@ -1,6 +1,5 @@
 package right.apps.photo.map.ui.common.view.partedadapter
 
-import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
@@ -29,7 +28,7 @@ constructor(
         // Each holder gets a new widget from the provider, so widgets are never shared between
         // holders.
         val widget = widgetProvider.get()
-        val view = widget.getView(baseContext as Context, parent)
+        val view = widget.getView(baseContext, parent)
         return WidgetViewHolder(widget, view)
 
     }
