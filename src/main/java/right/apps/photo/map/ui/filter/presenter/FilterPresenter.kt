@@ -79,14 +79,14 @@ class FilterPresenter @Inject constructor(
         photoServicesViewExtension.setPhotoServices(photoServicesRepo.getAll())
     }
 
-    override fun radiusChanged(progress: Int) {
+    override fun radiusChanged(radiusInMeters: Int) {
     }
 
     /**
      * The value is saved when the user lets go of the seek bar, not on each intermediate change.
      */
-    override fun radiusSelected(progress: Int) {
-        appPrefs.radius = progress
+    override fun radiusSelected(radiusInMeters: Int) {
+        appPrefs.radius = radiusInMeters
         didRadiusChange = true
     }
 

@@ -6,6 +6,6 @@ import right.apps.photo.map.ui.common.view.EventsDelegate
  * Radius events from the seek bar, in meters: changed while dragging, selected on release.
  */
 interface RadiusSeekViewExtensionDelegate : EventsDelegate {
-    fun radiusChanged(progress: Int)
-    fun radiusSelected(progress: Int)
+    fun radiusChanged(radiusInMeters: Int)
+    fun radiusSelected(radiusInMeters: Int)
 }
