@@ -126,7 +126,7 @@ class GoogleMapsPresenter @Inject constructor(
             // shows on the runs between.
             if (appPrefs.runCounter % 5 == 0)
                 userDialogViewExt.showBetaFeedback()
-            else if (appPrefs.version <= "46".toInt())
+            else if (appPrefs.version <= 46)
                 userDialogViewExt.showRecommendedUpdate()
         }
 
@@ -266,11 +266,11 @@ class GoogleMapsPresenter @Inject constructor(
         // takes effect on the next search, not at once.
         configuration.radiusInMeters = appPrefs.radius
 
-        val boundsConfiguration = photoServicesRepo.getAll()
-        val enableFooPx = boundsConfiguration.firstOrNull { it.name == AppConfig.PHOTO_SERVICE_500PX }?.checked
+        val photoServices = photoServicesRepo.getAll()
+        val enableFooPx = photoServices.firstOrNull { it.name == AppConfig.PHOTO_SERVICE_500PX }?.checked
         // A missing Flickr entry counts as disabled. The 500px value can be null, but it is never
         // used below.
-        val enableFlickr = boundsConfiguration.firstOrNull { it.name == AppConfig.PHOTO_SERVICE_FLICKR }?.checked ?: false
+        val enableFlickr = photoServices.firstOrNull { it.name == AppConfig.PHOTO_SERVICE_FLICKR }?.checked ?: false
 
         // The 500px setting is read but the service is always searched with it off
         configuration.setMode(fooPx = false, flickr = enableFlickr)
@@ -364,21 +364,21 @@ class GoogleMapsPresenter @Inject constructor(
                 // Only 500px and Flickr photos move the camera. A photo of any other kind is
                 // ignored.
                 if (photo.isFooPx()) {
-                    photo.fooPxData!!.let {
+                    photo.fooPxData.let {
                         googleMapViewExtension.navigateAccurately(it.latitude, it.longitude, appPrefs.radius)
                     }
                 } else if (photo.isFlickr()) {
-                    photo.flickrData!!.let {
+                    photo.flickrData.let {
                         googleMapViewExtension.navigateAccurately(it.latitude, it.longitude, appPrefs.radius)
                     }
                 }
             } else {
                 if (photo.isFooPx()) {
-                    photo.fooPxData!!.let {
+                    photo.fooPxData.let {
                         googleMapViewExtension.navigateTo(it.latitude, it.longitude)
                     }
                 } else if (photo.isFlickr()) {
-                    photo.flickrData!!.let {
+                    photo.flickrData.let {
                         googleMapViewExtension.navigateTo(it.latitude, it.longitude)
                     }
                 }
@@ -387,7 +387,7 @@ class GoogleMapsPresenter @Inject constructor(
 
         // This request code matches the one used for the place autocomplete screen, which is
         // handled apart from the gallery result above.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == UINavigator.REQUEST_CODE_AUTOCOMPLETE && resultCode == Activity.RESULT_OK) {
             val place = PlaceAutocomplete.getPlace(baseContext, data)
             onPlaceFound(place)
         }
@@ -395,7 +395,7 @@ class GoogleMapsPresenter @Inject constructor(
 
     override fun onMyLocationButtonClicked() {
         if (appPrefs.useGps) {
-            if (locationService.isLocationEnabled() == true)
+            if (locationService.isLocationEnabled())
                 requestPhotosWithLocation()
             else
                 userDialogViewExt.displayLocationSuggestDialog()
@@ -455,10 +455,10 @@ class GoogleMapsPresenter @Inject constructor(
         view?.takeScreenshot()
     }
 
-    fun onScreenshotTaken(it: Bitmap) {
+    fun onScreenshotTaken(screenshot: Bitmap) {
         // The screenshot is written to a fixed cache file, so each share overwrites the one
         // before. Nothing is shared if no URI can be built for it.
-        bitmapSaver.saveBitmapToCacheFile(it, BitmapSaver.SHARE_IMAGE_FILENAME)
+        bitmapSaver.saveBitmapToCacheFile(screenshot, BitmapSaver.SHARE_IMAGE_FILENAME)
         val uri = bitmapSaver.uriForCacheFile(BitmapSaver.SHARE_IMAGE_FILENAME)
 
         globalTracker.trackShares()
