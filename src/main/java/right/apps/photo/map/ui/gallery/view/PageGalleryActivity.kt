@@ -58,11 +58,9 @@ class PageGalleryActivity : SubscreenActivity(), PageGalleryScreenContract {
         setExtraLifecycleDelegates(presenter)
 
 
-        val viewPager = binding.viewPager
-        val progressBar = binding.progressBar
         pageGalleryExtension.setViews(
-                viewPager,
-                progressBar
+                binding.viewPager,
+                binding.progressBar
         )
 
         // Wiring happens before setFirstPhotos and displayImages so the presenter already has its
@@ -85,7 +83,6 @@ class PageGalleryActivity : SubscreenActivity(), PageGalleryScreenContract {
         // Status bar colouring needs API 21; the flag must be set for statusBarColor to take
         // effect.
         if (Build.VERSION.SDK_INT >= 21) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.primary_dark)
         }
@@ -96,8 +93,7 @@ class PageGalleryActivity : SubscreenActivity(), PageGalleryScreenContract {
      * currentPhotoIndex is zero-based; the title is one-based, e.g. index 0 of 12 shows "1/12".
      */
     override fun updateImageIndex(size: Int, currentPhotoIndex: Int) {
-        val actionBar = supportActionBar
-        actionBar?.title = "${currentPhotoIndex + 1}/${size}"
+        supportActionBar?.title = "${currentPhotoIndex + 1}/${size}"
     }
 
     override val resolution: Resolution get() = uiResolution

@@ -24,8 +24,6 @@ import right.apps.photo.map.ui.common.view.MainLifecycleDelegate
 import right.apps.photo.map.ui.gallery.presenter.PageGalleryViewPagePresenter
 import right.apps.photo.map.ui.googlemaps.view.AdViewExt
 
-import uk.co.senab.photoview.PhotoView
-
 class PageGalleryViewPage(
     baseActivity: BaseActivity, val image: Photo, val adIndex: Int
 ) : LifecycleViewPage(baseActivity), PageGalleryViewPageContract {
@@ -62,10 +60,7 @@ class PageGalleryViewPage(
               .color(Color.WHITE).sizeDp(18), null, null, null
       )
 
-      // Cast throws if the layout's imageView is not a PhotoView.
-      val imageView = imageView as PhotoView
-      val favoriteImageButton = favorite
-      extension.setViews(imageView, favoriteImageButton)
+      extension.setViews(imageView, favorite)
       binding.viewModel = extension
       // The presenter and extension are linked both ways before displayGalleryPage, so the page
       // shown can reach the view and report events back.

@@ -126,14 +126,14 @@ class ListGalleryPresenter @Inject constructor(
 
 	// Appends an ad after each chunk of five items
 	private fun insertAds(list: List<Any>): List<Any> {
-		val prefetch = 5
+		val itemsPerAd = 5
 		// Lists shorter than five items get no ads at all and are returned unchanged.
-		val addAd = list.size / prefetch
+		val addAd = list.size / itemsPerAd
 		if (addAd > 0) {
 			// The range ends at the last non-empty chunk, so a trailing partial chunk still gets
 			// its ad and a full last chunk gets only one.
-			return IntRange(0, (list.size - 1) / prefetch).fold(ArrayList(), { acc: ArrayList<Any>, index ->
-				acc.addAll(list.subList(index * prefetch, Math.min(list.size, (index + 1) * prefetch)) + AdHolder())
+			return IntRange(0, (list.size - 1) / itemsPerAd).fold(ArrayList(), { acc: ArrayList<Any>, index ->
+				acc.addAll(list.subList(index * itemsPerAd, Math.min(list.size, (index + 1) * itemsPerAd)) + AdHolder())
 				acc
 			})
 		}

@@ -49,7 +49,7 @@ class ListPhotoItemViewExtension @Inject constructor (
 
         // The author and taken date come from fooPxData when isFooPx() is true, otherwise from
         // flickrData.
-        val date_taken = if (photo.isFooPx()) {
+        val takenDate = if (photo.isFooPx()) {
             author.set(photo.fooPxData.user.username)
             photo.fooPxData.taken_date
         } else {
@@ -59,8 +59,8 @@ class ListPhotoItemViewExtension @Inject constructor (
 
         // A null taken date leaves date unchanged, so a reused row keeps the text from the photo
         // it showed before.
-        date_taken?.also {
-            date.set(SimpleDateFormat(DATE_FORMAT).format(date_taken))
+        takenDate?.also {
+            date.set(SimpleDateFormat(DATE_FORMAT).format(takenDate))
         }
 
         // transitionName exists only from Lollipop, so older devices skip the shared element name.
