@@ -24,11 +24,9 @@ class WhatsNewPresenter @Inject constructor(
         super.onCreate(savedInstanceState)
 
         // whatsNew must be assigned before onCreate runs, or the lateinit read throws.
-        val whatsNewMode = appPrefs.whatsNewMode
-
         // There is no else branch, so a stored value matching no constant shows nothing and does
         // not finish.
-        when (whatsNewMode) {
+        when (appPrefs.whatsNewMode) {
             MODE_ONBOARDING -> whatsNew.showOnboarding()
             MODE_PRERELEASE -> whatsNew.showPreRelease()
             MODE_UPDATE_40 -> whatsNew.showUpdate40()

@@ -1,5 +1,7 @@
 package right.apps.photo.map.ui.main.view
 
+import android.graphics.Color
+
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -47,10 +49,10 @@ class ToggleButtonBarViewExtension @Inject constructor(
             layoutManager = GridLayoutManager(baseActivity, 4, RecyclerView.VERTICAL, false)
         }
 
-        clusterToggleButton = makeClusterToggle(-1)
-        favoritesToggleButton = makeFavoritesToggle(-1)
-        gpsToggleButton = makeGpsToggle(-1)
-        layersToggleButton = makeLayersToggle(-1)
+        clusterToggleButton = makeClusterToggle(Color.WHITE)
+        favoritesToggleButton = makeFavoritesToggle(Color.WHITE)
+        gpsToggleButton = makeGpsToggle(Color.WHITE)
+        layersToggleButton = makeLayersToggle(Color.WHITE)
 
         // Positions are state indices inside each button's own list, so each branch must match the
         // order that button's maker passes to ManyStatesToggleButton.
@@ -80,13 +82,13 @@ class ToggleButtonBarViewExtension @Inject constructor(
 
     private fun makeFavoritesToggle(iconColor: Int): ManyStatesToggleButton {
         val toggleAll = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_star).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_star).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.all),
             iconColor,
             iconColor
         )
         val toggleFavs = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_star_outline).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_star_outline).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.favorites),
             iconColor,
             iconColor
@@ -99,13 +101,13 @@ class ToggleButtonBarViewExtension @Inject constructor(
         // The off state is tinted with the theme primary and the on state with the passed colour,
         // so the two look different.
         val toggleOff = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_crosshairs_gps).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_crosshairs_gps).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.gps_off),
             primary,
             primary
         )
         val toggleOn = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_crosshairs_gps).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_crosshairs_gps).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.gps_on),
             iconColor,
             iconColor
@@ -117,19 +119,19 @@ class ToggleButtonBarViewExtension @Inject constructor(
     private fun makeLayersToggle(iconColor: Int): ManyStatesToggleButton {
 
         val toggleSatellite = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_earth).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_earth).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.satellite),
             iconColor,
             iconColor
         )
         val toggleTerrain = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_terrain).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_terrain).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.terrain),
             iconColor,
             iconColor
         )
         val toggleNormal = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_maps).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_maps).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.normal),
             iconColor,
             iconColor
@@ -142,13 +144,13 @@ class ToggleButtonBarViewExtension @Inject constructor(
     private fun makeClusterToggle(iconColor: Int): ManyStatesToggleButton {
 
         val toggleCluster = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_circles_extended).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_google_circles_extended).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.cluster_on),
             iconColor,
             iconColor
         )
         val toggleNoCluster = ToggleButtonState(
-            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_tooltip_image).color(-1).sizeDp(24),
+            IconicsDrawable(baseActivity, CommunityMaterial.Icon.cmd_tooltip_image).color(Color.WHITE).sizeDp(24),
             baseActivity.getString(R.string.cluster_off),
             iconColor,
             iconColor

@@ -52,7 +52,7 @@ class WhatsNewViewExt @Inject constructor(
 			.setStyle(R.style.RightApps_Showcase)
 			.setContentTitle(R.string.whatsnew_onboarding_step0_title)
 			.setContentText(R.string.whatsnew_onboarding_step0_text)
-			.setOnClickListener(onBoarding_onClickListener)
+			.setOnClickListener(onboardingClickListener)
 			.build()
 		// Runs after build() so the showcase exists when the button is moved.
 		setupOkButtonLeft()
@@ -121,7 +121,7 @@ class WhatsNewViewExt @Inject constructor(
 		eventsDelegate?.finishOnboarding()
 	}
 	
-	private val onBoarding_onClickListener = View.OnClickListener {
+	private val onboardingClickListener = View.OnClickListener {
 		when (stage) {
 			0    -> {
 				// The point is looked up on every getPoint() call, not once, so the search action
