@@ -18,14 +18,14 @@ class SettingsFragment : PreferenceFragmentCompat() {
      * Set in onActivityCreated; the listener is registered only from onResume, so it never reads
      * this before it holds the key string.
      */
-    private lateinit var GPS_KEY : String
+    private lateinit var gpsKey : String
 
     private val preferencesChangeListener = object : SharedPreferences.OnSharedPreferenceChangeListener {
         override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
             val rxPermissions = RxPermissions(activity!!)
 
             // gps
-            if (key == GPS_KEY && sharedPreferences.getBoolean(key, false)) {
+            if (key == gpsKey && sharedPreferences.getBoolean(key, false)) {
                 // Only the switch turning on reaches here; turning it off needs no permission. The
                 // switch is reverted below unless the permission is granted, so the stored value
                 // stays true only while access is held.
@@ -37,7 +37,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                             } else if (!permission.shouldShowRequestPermissionRationale) {
                                 // Writing false here fires this listener again, but the false
                                 // value fails the check above, so no second request starts.
-                                sharedPreferences.edit().putBoolean(GPS_KEY, false).apply()
+                                sharedPreferences.edit().putBoolean(gpsKey, false).apply()
                                 (findPreference(getString(R.string.preference_gps_key)) as SwitchPreferenceCompat).isChecked = false
                                 // if the user selected never ask again, it should also be denied
                                 showPersistentSnackBar_withAction(
@@ -51,7 +51,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                                         })
                             } else {
                                 // we can go ahead and ask again
-                                sharedPreferences.edit().putBoolean(GPS_KEY, false).apply()
+                                sharedPreferences.edit().putBoolean(gpsKey, false).apply()
                                 (findPreference(getString(R.string.preference_gps_key)) as SwitchPreferenceCompat).isChecked = false
                             }
                         }
@@ -74,7 +74,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        GPS_KEY = getString(R.string.preference_gps_key)
+        gpsKey = getString(R.string.preference_gps_key)
         val loggingKey = getString(R.string.preference_logging_key)
         // Missing key reads as false, so logging starts off until the user enables it.
         val isLoggingActive = preferenceManager.sharedPreferences.getBoolean(loggingKey, false)
