@@ -35,7 +35,7 @@ import right.apps.photo.map.ui.main.presenter.WhatsNewPresenter
 import right.apps.photo.map.ui.purchase.presenter.DonationPresenter
 import right.apps.photo.map.ui.settings.view.SettingsActivity
 
-/** The map screen's my-location button (job 3), terrain toggle (job 4), menu (job 7), ad and messages (job 9). */
+/** The map screen's my-location button, terrain toggle, menu, ad and messages. */
 class MapActionsTest : AppTest() {
 
     private lateinit var screen: MapScreen

@@ -13,7 +13,7 @@ import right.apps.photo.map.data.common.model.Photo
 import right.apps.photo.map.data.common.model.PhotoType
 import right.apps.photo.map.data.flickr.model.FlickrListPhoto
 
-/** Favourites on the map: the only-favourites filter (issue 7 job 3) and a favourite change searching again (issue 4 job 8). */
+/** Favourites on the map: the only-favourites filter and a favourite change searching again. */
 class MapFavoritesTest : AppTest() {
 
     private lateinit var screen: MapScreen

@@ -16,7 +16,7 @@ import right.apps.photo.map.data.flickr.model.FlickrListPhoto
 import right.apps.photo.map.ui.gallery.view.PageGalleryActivity
 import right.apps.photo.map.ui.listgallery.view.ListGalleryActivity
 
-/** Marker and cluster taps open the list gallery (job 5); its result moves the camera. */
+/** Marker and cluster taps open the list gallery; its result moves the camera. */
 class MapGalleryTest : AppTest() {
 
     private lateinit var screen: MapScreen

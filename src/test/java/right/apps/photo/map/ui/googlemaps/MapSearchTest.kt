@@ -12,7 +12,7 @@ import right.apps.photo.map.AppTest
 import right.apps.photo.map.R
 import right.apps.photo.map.ui.filter.view.FilterFragment
 
-/** Search nearby (job 1) and the rules it rests on: radius from the preferences sent in miles, zero coordinates dropped. */
+/** Search nearby and the rules it rests on: radius from the preferences sent in miles, zero coordinates dropped. */
 class MapSearchTest : AppTest() {
 
     private lateinit var screen: MapScreen
