@@ -32,11 +32,11 @@ class GoogleMapViewExtension @Inject constructor(
     private var googleMap: GoogleMap? = null
 
 
+    private val zoomBasic = 12f
+
     /**
      * Zoom used by navigateAccurately. The radius argument does not affect it.
      */
-    private val zoomBasic = 12f
-
     private val zoomAccurate = 16f
 
     fun setViews(iconGenerator: IconGenerator, iconImageView: ImageView) {
