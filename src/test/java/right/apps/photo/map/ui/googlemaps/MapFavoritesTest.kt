@@ -31,7 +31,7 @@ class MapFavoritesTest : AppTest() {
         for (id in listOf("1002", "1005")) app.appComponent.oldLocalFavoritesRepo().add(LegacyPhoto(photoType = PhotoType.FLICKR, flickrData = FlickrListPhoto(id = id)))
         screen = MapScreen(app)
         // The search around Berlin plus the favourite far away, fetched by id.
-        assertTrue(screen.waitFor { markers() == berlin + paris })
+        assertTrue(screen.waitFor { markers() == berlin + paris && screen.map.markers.size == 5 })
         assertEquals(5, screen.map.markers.size)
         assertTrue(screen.flickr.requests.any { it["method"] == "flickr.photos.getInfo" && it["photo_id"] == "1005" })
 
