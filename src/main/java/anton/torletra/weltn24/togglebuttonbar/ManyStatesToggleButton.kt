@@ -12,7 +12,7 @@ data class ManyStatesToggleButton(
     val roundStatesList: List<ToggleButtonState>
 ) {
     /**
-     * Index the view shows when it is bound. Clicks on the view update it.
+     * Index the view shows. Clicks on the view update it.
      */
     var stateIndex: Int = 0
 }

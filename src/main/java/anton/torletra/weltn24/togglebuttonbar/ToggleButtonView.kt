@@ -36,12 +36,10 @@ class ToggleButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
      * State of the button view
      */
     private lateinit var toggleButton: ManyStatesToggleButton
-    private var stateIndex: Int = 0
 
     fun setToggleButton(toggleButton: ManyStatesToggleButton){
         this.toggleButton = toggleButton
-        // The start index is copied; clicks write theirs back to the item, so a rebind keeps it.
-        this.stateIndex = toggleButton.stateIndex
+        // The view shows the item's own stateIndex and clicks change it, so a rebind keeps it.
         applyState()
     }
 
@@ -56,16 +54,14 @@ class ToggleButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun nextState() {
         // Wraps around, e.g. with two states 0, 1, 0. An empty list makes the modulo throw
         // ArithmeticException.
-        stateIndex++
-        stateIndex %= toggleButton.roundStatesList.size
-        toggleButton.stateIndex = stateIndex
+        toggleButton.stateIndex = (toggleButton.stateIndex + 1) % toggleButton.roundStatesList.size
 
         applyState()
     }
 
-    // ui depends on this.stateIndex, so update it here
+    // ui depends on toggleButton.stateIndex, so update it here
     private fun applyState(){
-        val state = toggleButton.roundStatesList[stateIndex]
+        val state = toggleButton.roundStatesList[toggleButton.stateIndex]
 
         // A null field keeps whatever the previous state set, so states only override the values
         // they define.
@@ -96,7 +92,7 @@ class ToggleButtonView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Fires on every apply, including the initial bind from setToggleButton, not only on
         // clicks.
         onItemToggled?.let {
-            it(this, this.toggleButton, this.stateIndex)
+            it(this, this.toggleButton, this.toggleButton.stateIndex)
         }
     }
 
